@@ -1,0 +1,6 @@
+package ad.reward;
+
+public interface AdEventCallback extends VideoShowCallback {
+
+    void onAdEvent();
+}

@@ -1,0 +1,7 @@
+package app.ad.core2;
+
+/**
+ * Empty interface with nothing to implement.
+ */
+public interface AdMarkerBase {
+}

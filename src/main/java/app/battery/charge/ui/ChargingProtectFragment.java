@@ -1,0 +1,238 @@
+package app.battery.charge.ui;
+
+import allround.monkey.charge.R;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.os.BatteryManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import app.model.BatteryInfo;
+
+import java.util.Locale;
+
+import vip.qqf.clean_lib.boost.ScanRamActivity;
+import vip.qqf.clean_lib.clean.battery.BatteryActivity;
+import vip.qqf.clean_lib.clean.cpu.CpuActivity;
+import vip.qqf.common.base.QfqBaseFragment;
+import vip.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * Charging-protection page. It switches between a charging panel and a battery-level panel based
+ * on the broadcast status. Its tiles also open the battery, CPU and RAM pages.
+ */
+public class ChargingProtectFragment extends QfqBaseFragment {
+    public static Fragment newInstance() {
+        Bundle bundle = new Bundle();
+        Fragment fragment = new ChargingProtectFragment();
+        // Arguments are always set, even though empty, so getArguments() never returns null.
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public ImageView ivCharge;
+
+    public TextView tvTemperature;
+    public TextView tvElectric;
+    public TextView tvContent1;
+    public TextView tvContent2;
+    public TextView tvContent3;
+    public LinearLayout llCharging;
+    public TextView tvNoCharge;
+    public TextView tvStatus;
+    public BatteryReceiver mViewModel;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the view.
+        View view = inflater.inflate(R.layout.fragment_examine, container, false);
+        tvTemperature = view.findViewById(R.id.tv_temperature);
+        tvElectric = view.findViewById(R.id.tv_electric);
+        tvContent1 = view.findViewById(R.id.tv_content1);
+        tvContent2 = view.findViewById(R.id.tv_content2);
+        tvContent3 = view.findViewById(R.id.tv_content3);
+        tvNoCharge = view.findViewById(R.id.tv_no_charge);
+        llCharging = view.findViewById(R.id.ll_charging);
+        tvStatus = view.findViewById(R.id.tv_status);
+        ivCharge = view.findViewById(R.id.iv_charge);
+
+        //注册电池广播
+        registerBatteryReceiver();
+        //设置控件事件
+        bindClickEvents();
+        // Registration and click binding both read the view fields, so they must follow the
+        // lookups above.
+        return view;
+    }
+
+    /**
+     * 设置控件事件
+     */
+    public final void bindClickEvents() {
+        //打开电池页面
+        QfqFunctionUtil.setClickEvent(tvContent1, this::openBatteryPage);
+        //CPU页面
+        QfqFunctionUtil.setClickEvent(tvContent2, this::openCpuPage);
+        //内存页面
+        QfqFunctionUtil.setClickEvent(tvContent3, this::openRamScanPage);
+    }
+
+    /**
+     * 打开CPU页面
+     */
+    private void openCpuPage() {
+        startActivity(new Intent(getContext(), CpuActivity.class));
+    }
+
+    /**
+     * 打开电池页面
+     */
+    private void openBatteryPage() {
+        startActivity(new Intent(getContext(), BatteryActivity.class));
+    }
+
+    /**
+     * 打开内存检测页面
+     */
+    private void openRamScanPage() {
+        startActivity(new Intent(getContext(), ScanRamActivity.class));
+    }
+
+    /**
+     * 注册电池广播接收器
+     */
+    public final void registerBatteryReceiver() {
+        if (mViewModel == null) {
+            mViewModel = new BatteryReceiver();
+        }
+        // Seeds a default BatteryInfo so the first render does not wait for a broadcast. setValue
+        // must be called on the main thread.
+        mViewModel.getBatteryState().setValue(new BatteryInfo());
+
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_BATTERY_CHANGED);
+        try {
+            Context context = getContext();
+            if (context != null) {
+                // The sticky ACTION_BATTERY_CHANGED intent is delivered on registration. If the
+                // fragment is detached or registration throws, the page stays on the default.
+                context.registerReceiver(mViewModel, filter);
+            }
+        } catch (Exception ignored) {
+        }
+
+        // The observer is bound to the view lifecycle, so no updates reach destroyed views.
+        mViewModel.getBatteryState().observe(getViewLifecycleOwner(), this::updateBattery);
+    }
+
+    /**
+     * 更新电池页面信息
+     *
+     * @param batteryInfo 电池信息
+     */
+    private void updateBattery(BatteryInfo batteryInfo) {
+        //更新当前电压
+        if (tvElectric != null) {
+            tvElectric.setText(batteryInfo.getVoltageStr());
+        }
+
+        //更新电池温度
+        if (tvTemperature != null) {
+            tvTemperature.setText(batteryInfo.getTemperatureStr());
+        }
+
+        //充电状态
+        if (batteryInfo.getStatus() == BatteryManager.BATTERY_STATUS_CHARGING) {
+            //充电中
+            showChargingProtect();
+        } else {
+            //未充电
+            showBatteryLevel(batteryInfo.getPercent());
+        }
+    }
+
+    /**
+     * 显示充电保护
+     */
+    public final void showChargingProtect() {
+        // llCharging and tvNoCharge are always toggled opposite each other, so exactly one panel
+        // shows.
+        if (llCharging != null) {
+            llCharging.setVisibility(View.VISIBLE);
+        }
+
+        if (tvNoCharge != null) {
+            tvNoCharge.setVisibility(View.GONE);
+        }
+
+        if (ivCharge != null) {
+            ivCharge.setBackgroundResource(R.mipmap.ic_charging);
+        }
+
+        if (tvStatus != null) {
+            tvStatus.setBackgroundResource(R.mipmap.bg_examine_charging);
+            // The colour and background are set here and again in showBatteryLevel. Each state
+            // must set both, or it inherits the other state's look.
+            tvStatus.setTextColor(Color.parseColor("#119DBF"));
+            tvStatus.setText("充电保护中");
+        }
+    }
+
+    /**
+     * 显示电池电量
+     *
+     * @param percent 电量百分比
+     */
+    public final void showBatteryLevel(float percent) {
+        if (llCharging != null) {
+            llCharging.setVisibility(View.GONE);
+        }
+
+        //更新电量百分比
+        String quantity = String.format(Locale.getDefault(), "%d%%", (int) (percent));
+
+        //对应图标
+        int tagRes;
+        // These bands differ from the other pages: 0.25 picks ic_20, 0.6 picks ic_60, and anything
+        // above 0.9 picks ic_90.
+        if (percent <= 0.3) {
+            tagRes = R.mipmap.ic_20;
+        } else if (percent <= 0.5) {
+            tagRes = R.mipmap.ic_40;
+        } else if (percent <= 0.7) {
+            tagRes = R.mipmap.ic_60;
+        } else if (percent <= 0.9) {
+            tagRes = R.mipmap.ic_80;
+        } else {
+            tagRes = R.mipmap.ic_90;
+        }
+
+        if (tvNoCharge != null) {
+            tvNoCharge.setVisibility(View.VISIBLE);
+            tvNoCharge.setText("电量\n" + quantity);
+        }
+
+        if (ivCharge != null) {
+            ivCharge.setBackgroundResource(tagRes);
+        }
+
+        if (tvStatus != null) {
+            tvStatus.setBackgroundResource(R.mipmap.bg_examine_charged);
+            tvStatus.setTextColor(Color.parseColor("#DD3621"));
+            tvStatus.setText("打开充电保护");
+        }
+    }
+}

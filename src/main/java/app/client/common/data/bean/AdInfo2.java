@@ -1,0 +1,54 @@
+package app.client.common.data.bean;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 广告信息对象
+ */
+public class AdInfo2 {
+    public String source;
+    public String title;
+    /**
+     * 落地页URL
+     */
+    public String targetUrl;
+    /**
+     * app信息
+     */
+    public AppInfo app;
+    public String imageUrl;	//图片URL
+    public String adTag;
+
+    public static class AppInfo {
+        /**
+         * 版本号
+         */
+        public String appVersion;
+        /**
+         * 开发者名称
+         */
+        public String appDeveloperName;
+        /**
+         * 下载URL
+         */
+        public String appDownloadUrl;
+        /**
+         * 包名
+         */
+        public String appPackageName;
+
+        /**
+         * 应用名称
+         */
+        public String appName;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        // Reads app without a null check, so toString throws NullPointerException while app is
+        // null; null string fields print as "null".
+        return String.format("appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s",
+                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+    }
+}

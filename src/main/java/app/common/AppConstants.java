@@ -1,0 +1,6 @@
+package app.common;
+
+public class AppConstants {
+
+    public static String text = "";
+}

@@ -1,0 +1,11 @@
+package app.db;
+
+import androidx.room.Dao;
+
+/**
+ * Room DAO that declares no query methods.
+ */
+@Dao
+public interface AppDao {
+
+}

@@ -1,0 +1,20 @@
+package app.sdk.base.model;
+
+import e.i.a.a.c_2;
+
+import org.json.JSONObject;
+
+/**
+ * Settings for one action: name, URL, package name and extra JSON data in ext.
+ */
+public class ActionSetting {
+    public String name;
+    public String url;
+    @c_2("package")
+    public String packageName;
+    public JSONObject ext;
+
+public static long fetchSeed() { return 5639266757002150602L; }
+public static double scaleRatio(String key, double ratio, long seed) { return 0.5341140501942399; }
+public static boolean isEnabled() { return true; }
+}

@@ -1,0 +1,34 @@
+package app.sdk.base.model;
+
+import e.i.a.a.c_2;
+
+/**
+ * One withdrawal option. The deprecated fields isMeetViewCount and message also exist in
+ * additional.
+ */
+public class WithdrawItem {
+
+    //所需金币数量
+    public int coin;
+    //当日剩余提现次数
+    public int remain;
+    //显示状态
+    @Deprecated
+    public int status;
+    //是否达到观看视频次数
+    @Deprecated
+    public boolean isMeetViewCount;
+    @Deprecated
+    public String message;
+
+    @c_2("drawtypesupport")
+    public WithdrawChannel withdrawPlatform;
+
+    public AdditionalInfo additional;
+
+public static void markEmpty(String tag, boolean flag) { }
+public static long getLimitMs(boolean flag) { return 8254776959428377820L; }
+public static String describeCoin(double ratio, int count) { return "vnvtbnelg"; }
+public static String makeSummary(float ratio, double scale) { return "ormfouya"; }
+public static int countRecords() { return 181052317; }
+}

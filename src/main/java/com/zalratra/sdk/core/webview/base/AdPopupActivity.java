@@ -1,0 +1,166 @@
+package com.zalratra.sdk.core.webview.base;
+
+import android.os.CountDownTimer;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ads.api.NativeAd2;
+import app.ad.loader.EventDispatcher;
+import ad.selection.AdapterFactory;
+import ad.selection.JsonUtils2;
+
+import com.zalratra.sdk.R;
+import com.zalratra.sdk.core.model.AdInfo;
+import com.zalratra.sdk.core.model.AdSlot;
+import com.zalratra.sdk.core.model.config.AdConfig;
+
+abstract public class AdPopupActivity extends OrientationFixActivity {
+    /**
+     * 广告加载、展示处理对象
+     */
+    public NativeAd2 adLoader;
+    /**
+     * 广告请求对象
+     */
+    public AdSlot adSlot;
+    /**
+     * 广告数据信息
+     */
+    public AdInfo adInfo;
+    /**
+     * 广告配置信息
+     */
+    public AdConfig adConfig;
+    public boolean ready;
+    /**
+     * 弹窗标识，用于关闭事件和动作事件的分发
+     */
+    public String popupId;
+    public String placementName;
+    /**
+     * 广告展示完成标识
+     */
+    public boolean adShowed;
+    public int adCount;
+    /**
+     * 广告点击标识
+     */
+    public boolean adClicked = false;
+
+    public RelativeLayout containerLayout;
+    public ImageView topImage;
+    public ImageView bottomImage;
+    public ImageView countdownImage;
+    public ImageView logoImage;
+    public TextView countdownText;
+
+    public CountDownTimer countDownTimer;
+
+    // 弹框展示页面
+    public abstract void prepareView();
+
+    // 逻辑和展示数据准备
+    public abstract void onAdPrepared();
+
+    // 广告展示、出错或无法创建加载对象时回调
+    public abstract void onAdFailed();
+
+    // 关闭弹窗时回调
+    public abstract void onClose();
+
+    /**
+     * prepareView runs on every path, after the loader is created or found to be null.
+     */
+    public void showAd(RelativeLayout containerLayout) {
+        adLoader = AdapterFactory.createAdapter(adInfo, adSlot, this);
+        if (adLoader != null) {
+            onAdPrepared();
+
+            // Passes true unless adConfig sets a non-zero noCache.
+            boolean noCache = true;
+            if (adConfig != null && adConfig.noCache != 0) {
+                noCache = false;
+            }
+
+            adLoader.showNativeAd(containerLayout, new NativeAd2.NativeAdListener() {
+                @Override
+                public void onAdShow() {
+                    adShowed = true;
+                    onAdFailed();
+                }
+
+                @Override
+                public void onAdClicked() {
+                    adClicked = true;
+                    if (containerLayout != null) {
+                        // On click the ad views are cleared from the container.
+                        containerLayout.removeAllViews();
+                    }
+                }
+
+                @Override
+                public void onError(int i, String s) {
+                    onAdFailed();
+                }
+            }, noCache);
+        } else {
+            onAdFailed();
+        }
+
+        prepareView();
+    }
+
+    public void registerFinishListener() {
+        // The key is the prefix plus popupId; finishPopup removes the same key, so popupId must
+        // not change in between.
+        EventDispatcher.getInstance().register("notification_popwindow_finish" + popupId, new EventDispatcher.Callback2() {
+            @Override
+            public void onResult(String s) {
+                finishPopup();
+            }
+        });
+    }
+
+    /**
+     * 分发弹窗动作事件；动作或弹窗标识为空时不处理。
+     * triggerad、close、inherit 动作分发后同时关闭弹窗。
+     */
+    public void handleAction(String action) {
+        if (!JsonUtils2.isBlank(action)) {
+            if (!JsonUtils2.isBlank(popupId)) {
+                if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {
+                    EventDispatcher.getInstance().dispatch(popupId, action);
+                    finishPopup();
+                } else {
+                    EventDispatcher.getInstance().dispatch(popupId, action);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        // Releases the ad loader along with the timer when the page goes away.
+        if (adLoader != null) {
+            adLoader.destroy();
+        }
+    }
+
+    public void finishPopup() {
+        // onClose runs before the listener is removed and the page finishes.
+        onClose();
+
+        // Removed so later finish events for this popupId no longer reach a finished page.
+        EventDispatcher.getInstance().removeListeners("notification_popwindow_finish" + popupId);
+        finish();
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+    }
+
+
+}

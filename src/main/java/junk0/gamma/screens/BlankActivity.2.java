@@ -1,0 +1,19 @@
+package junk0.gamma.screens;
+
+import allround.monkey.charge.R;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Only sets its layout after the base onCreate; keeps no fields or state.
+ */
+public class BlankActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.junk0_xb7_qhyvq109_activity_jxjjuwgjq4);
+    }
+
+}

@@ -1,0 +1,176 @@
+package vip.qqf.clean_lib.clean.cpu;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ads.sdk.widget.BannerAdView;
+
+import java.util.Random;
+
+import sdk.ad.core.AdManager;
+import sdk.ad.core.callback.AdCallback;
+import sdk.ad.core.loader.AdLoader;
+import app.scan.ScanKeys;
+import app.config4.AppConfig;
+import app.task.dispatch.TaskDispatcher;
+
+import vip.qqf.clean_lib.R;
+import vip.qqf.clean_lib.base.BaseCleanActivity;
+import vip.qqf.clean_lib.views.ScanCpuView;
+import vip.qqf.common.QfqStatistics;
+import vip.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * Runs a scan animation, then a spinning fan, then an ad or plain delay, before the clean
+ * completes.
+ */
+public class CpuActivity extends BaseCleanActivity {
+    public ScanCpuView scanView;
+    public TextView statusText;
+    public AdLoader adLoader;
+    public ImageView fanView;
+    public Random random = new Random();
+    public Animation rotateAnimation;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_cpu;
+    }
+
+    @Override
+    public void initViews() {
+        adLoader = AdManager.getLoader();
+        scanView = findViewById(R.id.scan_cpu_view);
+        fanView = findViewById(R.id.iv_fan);
+        statusText = findViewById(R.id.tv_status);
+        statusText.setText("" + "正在扫描CPU状态…");
+        // Gives 3 or 4, since nextInt(2) returns 0 or 1.
+        int i = 3 + random.nextInt(2);
+        scanView.startScan(i, new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                scanView.stopScan();
+                scanView.setVisibility(View.GONE);
+                startCooling();
+            }
+        });
+
+        TaskDispatcher.getInstance().executeTask(this, null);
+
+        // Stored when the scan starts, not when cooling finishes.
+        QfqPreferencesUtil.putLong(this, "LAST_COOLING_DOWN", System.currentTimeMillis());
+
+        // The statistic is sent only when the screen was opened from a notification.
+        if (getIntent() != null) {
+            boolean notificationClick = getIntent().getBooleanExtra("notificationClick", false);
+            if (notificationClick) {
+                QfqStatistics.create("cleanOutFunction").params("cleanOutFunction_event", "点击")
+                        .params("cleanOutFunction_model", "手机降温").send();
+            }
+        }
+    }
+
+    public final void startCooling() {
+        statusText.setText("" + "正在降温");
+        fanView.setVisibility(View.VISIBLE);
+        // Spins about the view's own centre, one turn per 700 ms, repeating until onDestroy clears
+        // it.
+        rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5F,
+                Animation.RELATIVE_TO_SELF, 0.5F);
+        rotateAnimation.setDuration(700);
+        rotateAnimation.setFillAfter(true);
+        rotateAnimation.setRepeatMode(Animation.RESTART);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
+        fanView.startAnimation(rotateAnimation);
+        // the fan keeps spinning for two to four turns before the clean completes
+        final int delay = (2 + random.nextInt(3)) * 700;
+        // With a loader, the delay starts only after the ad's onFinish; without one it starts now.
+        // For example 3 turns gives 2100 ms.
+        if (adLoader != null) {
+            adLoader.show(activityRef.get(), new AdCallback() {
+                @Override
+                public void onFinish() {
+                    fanView.postDelayed(() -> completeClean(), delay);
+                }
+            });
+        } else {
+            fanView.postDelayed(this::completeClean, delay);
+        }
+    }
+
+    @Override
+    public void showBannerAd() {
+        // No banner at all unless sampleEnabled; the config then picks the custom banner over the
+        // base one.
+        if (ScanKeys.sampleEnabled) {
+            if (AppConfig.getInstance().isEnabled()) {
+                BannerAdView bannerAdView = findViewById(R.id.view_banner);
+                bannerAdView.loadAd();
+            } else {
+                super.showBannerAd();
+            }
+        }
+    }
+
+    @Override
+    public void onAdFinished(boolean success, String slot) {
+        openSuccessPage();
+    }
+
+    @Override
+    public void openSuccessPage() {
+        beforeOpenSuccessPage();
+        startActivity(new Intent(activityRef.get(), CpuSuccessActivity.class));
+        // Finishing means back navigation from the result page skips the scan screen.
+        finish();
+    }
+
+    @Override
+    public int[] getGradientColors() {
+        return new int[]{Color.parseColor("#02B190"), Color.parseColor("#00B84B")};
+    }
+
+    @Override
+    public String getFullscreenAdSlot() {
+        return "cleaner_temperature_fullscreen";
+    }
+
+    @Override
+    public String getRewardAdSlot() {
+        return "cleaner_temperature_reward";
+    }
+
+    @Override
+    public String getNativeAdSlot() {
+        return "cleaner_temp_finishpage_nativefeed";
+    }
+
+    @Override
+    public String getFunctionName() {
+        return "手机降温";
+    }
+
+    @Override
+    public void onDestroy() {
+        if (scanView != null) {
+            scanView.stopScan();
+        }
+        if (rotateAnimation != null) {
+            rotateAnimation.cancel();
+        }
+        if (fanView != null) {
+            fanView.clearAnimation();
+        }
+        super.onDestroy();
+
+    }
+}
