@@ -1,0 +1,205 @@
+package allround.monkey.charge;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start command (see README): Robolectric plays Android's part. It creates the manifest's
+ * Application, starts the launcher Activity (or the one named by -Dactivity), runs the main
+ * looper for -Dseconds, prints each screen, performs the clicks of -Dclicks (id names or visible
+ * texts, separated by commas) in turn and follows the Activities that the app starts.
+ * Not run by the test command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRunner {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String name = System.getProperty("activity", "");
+        Intent intent = name.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, name);
+        if (intent == null) {
+            throw new IllegalStateException("the manifest names no launcher Activity");
+        }
+        open(intent);
+        long seconds = Long.getLong("seconds", 3);
+        settle(seconds);
+        print();
+        for (String click : System.getProperty("clicks", "").split(",")) {
+            if (click.trim().isEmpty()) {
+                continue;
+            }
+            View view = find(click.trim());
+            System.out.println("> click " + click.trim() + (view == null ? ": not on screen" : ""));
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view != null) {
+                view.performClick();
+                settle(seconds);
+                print();
+            }
+        }
+    }
+
+    private void open(Intent intent) {
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no such Activity: " + intent.getComponent(), e);
+        }
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+    }
+
+    /** Runs posted work for the given seconds, following started and finished Activities. */
+    private void settle(long seconds) throws InterruptedException {
+        for (long step = 0; step < seconds * 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            Intent next = nextStarted();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                continue;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().resume();
+                }
+            }
+        }
+    }
+
+    private Intent nextStarted() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (ActivityController<? extends Activity> c : stack) {
+            if (next == null) {
+                next = shadowOf(c.get()).getNextStartedActivity();
+            }
+        }
+        return next;
+    }
+
+    private void print() {
+        if (stack.isEmpty()) {
+            System.out.println("== no Activity on screen");
+            return;
+        }
+        Activity activity = stack.peek().get();
+        System.out.println("== " + activity.getClass().getName());
+        print(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("-- dialog");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            System.out.println("-- popup");
+            print(popup.getContentView(), "  ");
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            System.out.println("-- toast \"" + toast + "\"");
+        }
+    }
+
+    private void print(View view, String indent) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        String id = idName(view);
+        if (id != null) {
+            line.append(" #").append(id);
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        } else if (view.getTag() instanceof String) {
+            line.append(" [").append(view.getTag()).append(']');
+        }
+        System.out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private View find(String what) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = null;
+        if (dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), what);
+        }
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (found == null && popup != null && popup.isShowing()) {
+            found = find(popup.getContentView(), what);
+        }
+        if (found == null && !stack.isEmpty()) {
+            found = find(stack.peek().get().getWindow().getDecorView(), what);
+        }
+        return found;
+    }
+
+    private static View find(View view, String what) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (what.equals(idName(view))
+                || view instanceof TextView && what.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), what);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
