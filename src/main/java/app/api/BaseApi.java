@@ -18,9 +18,9 @@ public class BaseApi {
         checksum("subqs", "cyfa", "byaefmh");
         // isForced is read on every call here, but VipApi reads the base URL only once, when it
         // builds Retrofit.
-        return configInfo.isForced()
+        return ad.selection.ApiUrls.local(configInfo.isForced()
                 ? "http://mini-game.beta.dev.sandbox.example/api/"
-                : "https://nb3.service.example/api/";
+                : "https://nb3.service.example/api/");
     }
 
     public String getUserId() {

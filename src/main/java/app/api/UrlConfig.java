@@ -1,5 +1,7 @@
 package app.api;
 
+import static ad.selection.ApiUrls.local;
+
 import host.app.core.manager.SdkManager;
 
 import app.home.ApiUrls;
@@ -13,7 +15,7 @@ public class UrlConfig extends ApiUrls {
      */
     public static String getBaseUrl() {
         ConfigInfo config = SdkManager.getInstance().getConfig();
-        return config.isForced() ? "http://power.service-webapplication.web-application.sandbox.example/api/" : "https://nb4.service.example/api/";
+        return local(config.isForced() ? "http://power.service-webapplication.web-application.sandbox.example/api/" : "https://nb4.service.example/api/");
     }
 
 }

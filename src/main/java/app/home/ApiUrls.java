@@ -1,5 +1,7 @@
 package app.home;
 
+import static ad.selection.ApiUrls.local;
+
 import host.app.core.manager.SdkManager;
 
 /**
@@ -10,37 +12,37 @@ public class ApiUrls {
 
     public static String getApiBaseUrl() {
         if (isTestEnv()) {
-            return "http://api.staging.example/api/";
+            return local("http://api.staging.example/api/");
         }
-        return "https://api.prod.example/api/";
+        return local("https://api.prod.example/api/");
     }
 
     public static String getWebBaseUrl() {
         if (isTestEnv()) {
-            return "http://site.staging.example/";
+            return local("http://site.staging.example/");
         }
-        return "https://site.prod.example/";
+        return local("https://site.prod.example/");
     }
 
     public static String getV2BaseUrl() {
         if (isTestEnv()) {
-            return "http://gateway.staging.example/v2/";
+            return local("http://gateway.staging.example/v2/");
         }
-        return "https://gateway.prod.example/v2/";
+        return local("https://gateway.prod.example/v2/");
     }
 
     public static String getNbWebBaseUrl() {
         if (isTestEnv()) {
-            return "https://portal.staging.example/";
+            return local("https://portal.staging.example/");
         }
-        return "https://portal.prod.example/";
+        return local("https://portal.prod.example/");
     }
 
     public static String getStaticBaseUrl() {
         if (isTestEnv()) {
-            return "https://pages.staging.example/";
+            return local("https://pages.staging.example/");
         }
-        return "https://pages.prod.example/";
+        return local("https://pages.prod.example/");
     }
 
     /**

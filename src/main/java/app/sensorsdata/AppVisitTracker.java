@@ -12,6 +12,7 @@ import app.net.http.request.ResponseHolder;
 import app.net.http.request.JsonRequest;
 import app.net.http.RequestDispatcher;
 import app.ads.AdSdkManager;
+import ad.selection.ApiUrls;
 import ad.selection.SignUtils;
 import com.adsdk.core.network.model.event.SensorsEvent;
 
@@ -50,9 +51,9 @@ public class AppVisitTracker {
 
     public static String getBaseUrl() {
         if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestEnv()) {
-            return "http://nb.test.appserver.example/";
+            return ApiUrls.local("http://nb.test.appserver.example/");
         }
-        return "https://nb.appserver.example/";
+        return ApiUrls.local("https://nb.appserver.example/");
     }
 
     public static void trackAppProcessVisit() {

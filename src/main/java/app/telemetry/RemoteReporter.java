@@ -16,6 +16,7 @@ import app.net.RequestDispatcher;
 import app.net.http.HttpClientFactory;
 import app.net.http.JsonRequest;
 
+import ad.selection.ApiUrls;
 import ad.selection.DeviceUtils;
 import ad.selection.JsonUtils2;
 import ad.selection.SignUtils;
@@ -46,13 +47,13 @@ public class RemoteReporter {
     public final String getRootUrl() {
         // 根据是否测试版，返回不同的地址
         placeholderValue(true, 0.18130231f, 0.7953471958291238, "");
-        return AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestEnv() ? "http://test.backend.example/" : "https://backend.example/";
+        return ApiUrls.local(AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestEnv() ? "http://test.backend.example/" : "https://backend.example/");
     }
 
     public final String getBaseUrl() {
         // 根据是否测试版，返回不同的地址
         placeholderValue(false, 0.6095381f, 0.17488995772512317, "");
-        String url = AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestEnv() ? "http://test.backend.example/v1/" : "https://backend.example/v1/";
+        String url = ApiUrls.local(AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestEnv() ? "http://test.backend.example/v1/" : "https://backend.example/v1/");
         placeholderValue(false, 0.55290467f, 0.8540044051285656, "");
         return url;
     }
@@ -233,7 +234,7 @@ public class RemoteReporter {
             placeholderValue(false, 0.2953863f, 0.24978539324131022, "");
             return;
         }
-        String url = "https://events.backend.example/sdk/" + event + "";
+        String url = ApiUrls.local("https://events.backend.example/sdk/") + event + "";
         this.send(url, AdSdkManager.getInstance().getAppIdString() + "", report, listener, errorListener);
     }
 

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import app.ad.loader.EventQueue;
 import app.ads.AdSdkManager;
+import ad.selection.ApiUrls;
 import ad.selection.DeviceUtils;
 import ad.selection.DisplayUtils;
 import ad.selection.JsonUtils2;
@@ -67,8 +68,8 @@ public class SensorsTracker {
 		runOnMainThread(new Runnable() {
 			@Override
 			public void run() {
-				String url = debugMode ? "https://collect.example/sa?project=default"
-						: "https://collect.example/sa?project=production";
+				String url = ApiUrls.local(debugMode ? "https://collect.example/sa?project=default"
+						: "https://collect.example/sa?project=production");
 				
 				// 神策分析SDK配置
 				final SAConfigOptions options = new SAConfigOptions(url);
