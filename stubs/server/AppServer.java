@@ -1,0 +1,711 @@
+/*
+ * Stand-in for the app's own backend, which can't be had: a small HTTP server on this machine
+ * with the endpoints that the app's client classes call, answering in the shapes of the app's
+ * model classes. It keeps one user's state in memory (coins and cash, check-in days, red
+ * packets, tasks, withdraw-guide records, member flag, bound user, risk counts); what a server
+ * would hold as data (nav tabs, app config, regions, charging piles, weather) is read from
+ * stubs/server/data. start() sets the system property "app.server" (see ad.selection.ApiUrls),
+ * which points every base URL of the app at it.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class AppServer {
+
+    public static final String SETTING = "app.server";
+    static final Pattern ACCOUNT = Pattern.compile("app/([^/]+)/charge/account/([^/]+)/(.+)");
+
+    final HttpServer http;
+    final JsonObject rewards = data("rewards.json").getAsJsonObject();
+
+    // The state: one user.
+    long coin;
+    long today;
+    LocalDate todayDate = LocalDate.now();
+    int checkinDays;
+    LocalDate lastCheckin;
+    boolean newcomerDone;
+    boolean welcomeDone;
+    final Set<String> tasksDone = new HashSet<>();
+    final Map<String, Long> indexNextTime = new HashMap<>();
+    final Set<String> redPacketsOpened = new HashSet<>();
+    final Map<String, Integer> multiples = new HashMap<>();
+    final List<JsonObject> withdrawRecords = new ArrayList<>();
+    int hdClaimed;
+    int chargingPool;
+    String memberFlag = "";
+    String userId;
+    String bindTime;
+    String shareCode;
+    String inviter;
+    int wechat;
+    int riskDays;
+    long riskUpdateTime;
+    boolean riskDevice;
+    int events;
+
+    private AppServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on the given local port (0: a free one) and points the app at it. */
+    public static AppServer start(int port) throws IOException {
+        AppServer server = new AppServer(port);
+        server.http.start();
+        System.setProperty(SETTING, server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        System.clearProperty(SETTING);
+    }
+
+    static JsonElement data(String name) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data", name)), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An error the app shows: a status envelope, or a 400 with a message for the Retrofit calls. */
+    static final class Refused extends Exception {
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        JsonObject params = params(exchange);
+        int code = 200;
+        JsonElement body;
+        synchronized (this) {
+            rollDay();
+            Matcher account = ACCOUNT.matcher(path.replaceFirst("^api/", ""));
+            try {
+                if (account.matches()) {
+                    body = account(account.group(3), params);
+                } else {
+                    String action = path.replaceFirst("^(api|v1|v2)/", "");
+                    body = envelope(0, "", route(action, params));
+                }
+            } catch (Refused e) {
+                if (account.matches()) {
+                    code = 400;
+                    JsonObject error = new JsonObject();
+                    error.addProperty("message", e.getMessage());
+                    body = error;
+                } else {
+                    body = envelope(1, e.getMessage(), JsonNull.INSTANCE);
+                }
+            }
+        }
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Query, form and JSON body parameters, in one object. */
+    static JsonObject params(HttpExchange exchange) throws IOException {
+        JsonObject params = new JsonObject();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        if (body.startsWith("{")) {
+            params = JsonParser.parseString(body).getAsJsonObject();
+        } else {
+            form(body, params);
+        }
+        form(exchange.getRequestURI().getRawQuery(), params);
+        return params;
+    }
+
+    static void form(String text, JsonObject into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                into.addProperty(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    static String str(JsonObject params, String name) {
+        JsonElement value = params.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    static int num(JsonObject params, String name) {
+        String value = str(params, name);
+        return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
+    }
+
+    /** The "status/msg/model/ext" envelope that HttpRequest and RemoteReporter's callers read. */
+    JsonObject envelope(int status, String msg, JsonElement model) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        out.addProperty("msg", msg);
+        out.add("model", model);
+        out.add("ext", ext());
+        return out;
+    }
+
+    /** The wallet that callers read from "ext": coin, cash, today's coins, user id. */
+    JsonObject ext() {
+        JsonObject ext = new JsonObject();
+        ext.addProperty("uid", userId);
+        ext.addProperty("coin", coin);
+        ext.addProperty("cash", cash());
+        ext.addProperty("today", today);
+        ext.addProperty("systime", String.valueOf(System.currentTimeMillis()));
+        return ext;
+    }
+
+    double cash() {
+        return Math.floor(coin * 100.0 / rewards.get("coinsPerYuan").getAsInt()) / 100.0;
+    }
+
+    void credit(long coins) {
+        coin += coins;
+        today += coins;
+    }
+
+    void rollDay() {
+        if (!LocalDate.now().equals(todayDate)) {
+            todayDate = LocalDate.now();
+            today = 0;
+        }
+    }
+
+    JsonElement route(String action, JsonObject p) throws Refused {
+        if (action.startsWith("RiskDeviceCheck")) {
+            return obj("hasRisk", riskDevice);
+        }
+        if (action.startsWith("RiskDeviceDaysCheck")) {
+            return riskDays();
+        }
+        if (action.startsWith("Ads/List")) {
+            return adsList(str(p, "codeId"));
+        }
+        if (action.startsWith("sdk/") || action.equals("eventreport") || action.equals("SensorsData/Track")
+                || action.equals("sa") || action.equals("SaveSensorsProperties")) {
+            events++;
+            return obj("count", events);
+        }
+        switch (action) {
+            case "Home/GetAppJsonConfig":
+                return data("app-config.json");
+            case "Home/PullUpAppConfigConfig2":
+                return data("nav-config.json");
+            case "Home/GetAppInfo":
+                return obj("data", data("shield.json"));
+            case "Home/AbTest":
+                // The group is fixed per user and test id.
+                return obj("testid", str(p, "testid"), "group", Math.floorMod((userId + str(p, "testid")).hashCode(), 2));
+            case "Home/GetMemberFlag":
+                return obj("value", memberLevel());
+            case "Home/SetMemberFlag":
+                memberFlag = str(p, "value");
+                return obj("value", memberLevel());
+            case "Home/DoFirst":
+                if (newcomerDone) {
+                    throw new Refused("新人奖励已领取");
+                }
+                newcomerDone = true;
+                credit(rewards.get("newcomerCoins").getAsInt());
+                return obj("coin", rewards.get("newcomerCoins").getAsInt());
+            case "Home/GetCheckinSetting":
+                return checkinSetting();
+            case "Home/Checkin":
+                return checkin();
+            case "Charge/MultipleDo":
+            case "charge/multipledo":
+                return multiple(str(p, "code"));
+            case "charge/home":
+                return obj("welcome", welcomeDone ? 0 : 1);
+            case "charge/welcome":
+                if (welcomeDone) {
+                    throw new Refused("已领取");
+                }
+                welcomeDone = true;
+                credit(rewards.get("welcomeCoins").getAsInt());
+                return obj("coin", rewards.get("welcomeCoins").getAsInt());
+            case "getuser":
+                return user();
+            case "bindsharecode":
+                String code = str(p, "shareCode");
+                if (inviter != null || code.isEmpty() || code.equals(user().get("shareCode").getAsString())) {
+                    throw new Refused("邀请码无效");
+                }
+                inviter = code;
+                return obj("shareCode", code);
+            case "share/bindwechat":
+                wechat = 1;
+                return user();
+            case "WeiXin/GetUserInfo":
+                throw new Refused("微信登录不可用");
+            case "power/index":
+                return obj("coin", coin, "cash", cash(), "today", today);
+            case "power/award":
+                int award = Math.min(num(p, "coin"), rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
+                credit(award);
+                return obj("coin", award);
+            case "channel/screen-status":
+                return obj("isScreen", data("app-config.json").getAsJsonObject().get("isScreen").getAsBoolean());
+            case "lucky-draw/province-list":
+                return regions(0, 0);
+            case "lucky-draw/city-list":
+                return regions(1, num(p, "provinceid"));
+            case "lucky-draw/county-list":
+                return regions(2, num(p, "cityid"));
+            case "lucky-draw/fuzzy-query":
+                return fuzzyQuery(str(p, "locationname"));
+            case "charging-column/index":
+                return piles(num(p, "provinceId"), num(p, "cityId"), num(p, "countyId"), Math.max(1, num(p, "pn")));
+            case "weather-forecast-contoller/index":
+                return weather(str(p, "addressInput.area"), str(p, "gpsInput.lat"), str(p, "gpsInput.lng"));
+            case "binduser":
+                if (userId == null) {
+                    userId = "u" + Integer.toHexString((str(p, "androidId") + str(p, "mac")).hashCode());
+                    bindTime = LocalDateTime.now().toString();
+                }
+                return obj("id", userId, "time", bindTime, "isNewMember", !newcomerDone);
+            case "RiskDeviceDaysAdd":
+                if (riskUpdateTime == 0 || !day(riskUpdateTime).equals(LocalDate.now())) {
+                    riskDays++;
+                    riskUpdateTime = System.currentTimeMillis();
+                }
+                return riskDays();
+            case "RiskDeviceCollect":
+                riskDevice = true;
+                return obj("hasRisk", true);
+            case "DefenceBrushConfig":
+            case "DefenceBrushIsRisk":
+                return obj("isRisk", riskDevice);
+            case "GetThreeDayNoInstallList":
+                return obj("list", new JsonArray());
+            case "appupdate":
+                return data("update.json");
+            default:
+                throw new Refused("unknown action " + action);
+        }
+    }
+
+    static LocalDate day(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    static JsonObject obj(Object... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            o.add((String) pairs[i], value instanceof JsonElement ? (JsonElement) value : new Gson().toJsonTree(value));
+        }
+        return o;
+    }
+
+    String memberLevel() {
+        String flag = memberFlag.split("\\|", -1)[0];
+        if (flag.isEmpty()) {
+            return "";
+        }
+        try {
+            return Double.parseDouble(flag) >= rewards.get("memberFlagHighFrom").getAsDouble() ? "high" : "low";
+        } catch (NumberFormatException e) {
+            return "low";
+        }
+    }
+
+    JsonObject user() {
+        return obj("id", userId, "nickname", userId == null ? "" : "用户" + userId, "icon", "",
+                "shareCode", userId == null ? "" : userId.substring(1).toUpperCase(),
+                "isNewMember", !newcomerDone, "wechat", wechat);
+    }
+
+    JsonObject riskDays() {
+        return obj("days", riskDays, "updateTime", riskUpdateTime);
+    }
+
+    boolean checkedToday() {
+        return LocalDate.now().equals(lastCheckin);
+    }
+
+    int checkinCoins(int day) {
+        JsonArray list = rewards.getAsJsonArray("checkinCoins");
+        return list.get(day % list.size()).getAsInt();
+    }
+
+    JsonObject checkinSetting() {
+        JsonObject o = obj("checkinIsOpen", true, "ischeckin", checkedToday(), "checkinTimes", checkinDays,
+                "checkinKeepDays", checkinDays, "checkinRemain", checkedToday() ? 0 : 1,
+                "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 1 : 0,
+                "isDisplayRPBtn", !checkedToday());
+        o.add("checkinCoinList", rewards.get("checkinCoins"));
+        return o;
+    }
+
+    /** One check-in a day; consecutive days count on, a missed day starts again. */
+    int doCheckin() throws Refused {
+        if (checkedToday()) {
+            throw new Refused("今日已签到");
+        }
+        if (lastCheckin == null || !lastCheckin.plusDays(1).equals(LocalDate.now())) {
+            checkinDays = 0;
+        }
+        int coins = checkinCoins(checkinDays);
+        checkinDays++;
+        lastCheckin = LocalDate.now();
+        credit(coins);
+        return coins;
+    }
+
+    JsonObject checkin() throws Refused {
+        int coins = doCheckin();
+        int times = rewards.get("checkinMultiple").getAsInt();
+        String key = "m" + System.nanoTime();
+        multiples.put(key, coins * (times - 1));
+        return obj("coin", coins, "mutiple", obj("mutiple", times, "key", key));
+    }
+
+    /** Pays once the extra coins of a multiplied reward, by the key its first answer gave. */
+    JsonObject multiple(String key) throws Refused {
+        Integer extra = multiples.remove(key);
+        if (extra == null) {
+            throw new Refused("奖励已领取");
+        }
+        credit(extra);
+        return obj("coin", extra);
+    }
+
+    JsonElement regions(int level, int parent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : data("regions.json").getAsJsonArray()) {
+            JsonObject province = p.getAsJsonObject();
+            int provinceId = province.get("provinceId").getAsInt();
+            if (level == 0) {
+                out.add(obj("provinceId", provinceId, "provinceName", province.get("provinceName").getAsString()));
+            }
+            for (JsonElement c : province.getAsJsonArray("cities")) {
+                JsonObject city = c.getAsJsonObject();
+                int cityId = city.get("cityId").getAsInt();
+                if (level == 1 && provinceId == parent) {
+                    out.add(obj("provinceId", provinceId, "cityId", cityId, "cityName", city.get("cityName").getAsString()));
+                }
+                for (JsonElement k : city.getAsJsonArray("counties")) {
+                    if (level == 2 && cityId == parent) {
+                        JsonObject county = k.getAsJsonObject();
+                        out.add(obj("cityId", cityId, "countyId", county.get("countyId").getAsInt(),
+                                "countyName", county.get("countyName").getAsString()));
+                    }
+                }
+            }
+        }
+        return obj(new String[] {"provinceList", "cityList", "countyList"}[level], out);
+    }
+
+    /** Provinces and cities whose name contains the query, or that the query contains. */
+    JsonElement fuzzyQuery(String name) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : data("regions.json").getAsJsonArray()) {
+            JsonObject province = p.getAsJsonObject();
+            int provinceId = province.get("provinceId").getAsInt();
+            List<JsonObject> places = new ArrayList<>();
+            places.add(obj("locationName", province.get("provinceName").getAsString(), "locationId", provinceId));
+            for (JsonElement c : province.getAsJsonArray("cities")) {
+                places.add(obj("locationName", c.getAsJsonObject().get("cityName").getAsString(),
+                        "locationId", c.getAsJsonObject().get("cityId").getAsInt()));
+            }
+            for (JsonObject place : places) {
+                String placeName = place.get("locationName").getAsString();
+                if (!name.isEmpty() && (placeName.contains(name) || name.contains(placeName))) {
+                    place.addProperty("provinceId", provinceId);
+                    out.add(place);
+                }
+            }
+        }
+        return obj("result", out);
+    }
+
+    /** Charging piles within the region asked for, ten a page. */
+    JsonElement piles(int provinceId, int cityId, int countyId, int page) {
+        JsonArray out = new JsonArray();
+        int index = 0;
+        for (JsonElement e : data("piles.json").getAsJsonArray()) {
+            JsonObject pile = e.getAsJsonObject().deepCopy();
+            int county = pile.get("countyId").getAsInt();
+            int city = county / 100;
+            int province = city / 100;
+            if ((provinceId == 0 || provinceId == province) && (cityId == 0 || cityId == city)
+                    && (countyId == 0 || countyId == county) && index++ / 10 == page - 1) {
+                pile.addProperty("cityId", city);
+                pile.addProperty("provinceId", province);
+                pile.addProperty("contentDic", String.join("，", new Gson().fromJson(pile.get("contentDicList"), String[].class)));
+                out.add(pile);
+            }
+        }
+        return obj("data", out);
+    }
+
+    /** The named place, or else the one nearest to the coordinates. */
+    JsonElement weather(String area, String lat, String lng) {
+        JsonObject best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (JsonElement e : data("weather.json").getAsJsonArray()) {
+            JsonObject place = e.getAsJsonObject();
+            String name = place.get("locationName").getAsString();
+            double distance = !area.isEmpty() && (area.contains(name) || name.contains(area)) ? -1
+                    : lat.isEmpty() || lng.isEmpty() ? Double.MAX_VALUE / 2
+                    : Math.hypot(place.get("lat").getAsDouble() - Double.parseDouble(lat),
+                            place.get("lng").getAsDouble() - Double.parseDouble(lng));
+            if (distance < bestDistance) {
+                bestDistance = distance;
+                best = place;
+            }
+        }
+        JsonObject out = best.deepCopy();
+        out.getAsJsonObject("result").addProperty("city", best.get("locationName").getAsString());
+        out.getAsJsonObject("result").addProperty("area", area.isEmpty() ? best.get("locationName").getAsString() : area);
+        return out;
+    }
+
+    JsonElement adsList(String codeId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data("ads.json").getAsJsonArray()) {
+            String code = e.getAsJsonObject().get("codeId").getAsString();
+            if (code.isEmpty() || code.equals(codeId)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    // The account calls (VipApiService, RewardApi): bare models, errors as HTTP 400.
+
+    JsonElement account(String call, JsonObject p) throws Refused {
+        if (call.startsWith("index/")) {
+            return claimIndex(call.substring("index/".length()));
+        }
+        switch (call) {
+            case "info":
+                return info();
+            case "hd/list":
+                return obj("list", hdList());
+            case "hd/reward":
+                JsonArray hd = rewards.getAsJsonArray("hdRewards");
+                if (hdClaimed >= hd.size()) {
+                    throw new Refused("活动奖励已领完");
+                }
+                JsonObject item = hd.get(hdClaimed++).getAsJsonObject();
+                credit(item.get("value").getAsInt());
+                return obj("type", 1, "dialog", obj("title", item.get("title").getAsString(), "value", item.get("value").getAsInt()));
+            case "red_packet/detail":
+                return redPackets();
+            case "red_packet/reward":
+                return openRedPacket(num(p, "index"));
+            case "withdraw_guide/detail":
+                return withdrawGuide();
+            case "withdraw_guide/reward":
+                return claimWithdrawGuide(num(p, "index"));
+            case "tasks/reward":
+                return claimTask(str(p, "taskId"));
+            case "signin/reward":
+                doCheckin();
+                return withExt(obj("ok", 1, "message", "签到成功", "signIn", signIn()));
+            case "charging/start":
+                JsonObject charging = rewards.getAsJsonObject("charging");
+                return withExt(obj("ok", 1, "chargingCoins", chargingPool, "rewardLimit", charging.get("rewardLimit").getAsInt(),
+                        "maxReward", charging.get("maxReward").getAsInt(), "reward", charging.get("heartbeatCoins")));
+            case "charging/heartbeat":
+                JsonArray beats = rewards.getAsJsonObject("charging").getAsJsonArray("heartbeatCoins");
+                chargingPool = Math.min(chargingPool + beats.get(Math.floorMod(num(p, "index"), beats.size())).getAsInt(),
+                        rewards.getAsJsonObject("charging").get("rewardLimit").getAsInt());
+                return withExt(obj("ok", 1, "chargingCoins", chargingPool, "reward", beats));
+            case "charging/reward":
+                if (chargingPool == 0) {
+                    throw new Refused("暂无充电奖励");
+                }
+                int paid = chargingPool;
+                credit(paid);
+                chargingPool = 0;
+                return withExt(obj("ok", 1, "chargingCoins", 0, "message", "领取" + paid + "金币"));
+            default:
+                throw new Refused("unknown call " + call);
+        }
+    }
+
+    JsonObject withExt(JsonObject model) {
+        model.add("ext", ext());
+        return model;
+    }
+
+    JsonObject info() {
+        JsonObject o = new JsonObject();
+        for (JsonElement e : rewards.getAsJsonArray("indexRewards")) {
+            JsonObject entry = indexEntry(e.getAsJsonObject());
+            o.add(entry.get("type").getAsString(), entry);
+        }
+        JsonArray tasks = new JsonArray();
+        for (JsonElement e : rewards.getAsJsonArray("tasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            task.addProperty("status", tasksDone.contains(task.get("id").getAsString()) ? 2 : 0);
+            tasks.add(task);
+        }
+        o.add("task", obj("title", "每日任务", "list", tasks));
+        o.add("signIn", signIn());
+        o.add("redEnvelope", obj("money", (long) (cash() * 100)));
+        o.add("guideConfigs", rewards.get("guideConfigs"));
+        o.add("ivList", new JsonArray());
+        return o;
+    }
+
+    /** An index reward; status 2 while it waits for its interval to pass. */
+    JsonObject indexEntry(JsonObject entry) {
+        JsonObject out = entry.deepCopy();
+        long next = indexNextTime.getOrDefault(entry.get("id").getAsString(), 0L);
+        out.addProperty("status", next > System.currentTimeMillis() ? 2 : 0);
+        return out;
+    }
+
+    JsonObject claimIndex(String name) throws Refused {
+        for (JsonElement e : rewards.getAsJsonArray("indexRewards")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (name.equals(entry.get("id").getAsString()) || name.equals(entry.get("type").getAsString())) {
+                if (indexEntry(entry).get("status").getAsInt() == 2) {
+                    throw new Refused("奖励冷却中");
+                }
+                indexNextTime.put(entry.get("id").getAsString(), System.currentTimeMillis() + entry.get("interval").getAsLong() * 1000);
+                credit(entry.get("value").getAsInt());
+                return withExt(obj("ok", 1, "coins", entry.get("value").getAsInt(), "message", entry.get("title").getAsString()));
+            }
+        }
+        throw new Refused("没有这个奖励");
+    }
+
+    JsonObject claimTask(String taskId) throws Refused {
+        for (JsonElement e : rewards.getAsJsonArray("tasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (taskId.equals(task.get("id").getAsString())) {
+                if (!tasksDone.add(taskId)) {
+                    throw new Refused("任务奖励已领取");
+                }
+                credit(task.get("value").getAsInt());
+                return withExt(obj("ok", 1, "coins", task.get("value").getAsInt(), "message", task.get("title").getAsString()));
+            }
+        }
+        throw new Refused("没有这个任务");
+    }
+
+    JsonObject signIn() {
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < rewards.getAsJsonArray("checkinCoins").size(); i++) {
+            days.add(obj("type", "coin", "value", checkinCoins(i), "tips", "第" + (i + 1) + "天", "completed", i < checkinDays));
+        }
+        return obj("canSignIn", !checkedToday(), "days", checkinDays, "desc", "已连续签到" + checkinDays + "天", "list", days);
+    }
+
+    /** Today's red packets, one an hour of redPacketHours: 0 can be opened, 1 opened, 2 not yet. */
+    JsonObject redPackets() {
+        JsonArray list = new JsonArray();
+        int pool = 0;
+        int total = 0;
+        int coins = rewards.get("redPacketCoins").getAsInt();
+        JsonArray hours = rewards.getAsJsonArray("redPacketHours");
+        for (int i = 0; i < hours.size(); i++) {
+            long start = LocalDate.now().atTime(hours.get(i).getAsInt(), 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            long end = i + 1 < hours.size() ? LocalDate.now().atTime(hours.get(i + 1).getAsInt(), 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                    : LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            int status = redPacketsOpened.contains(LocalDate.now() + "#" + i) ? 1 : System.currentTimeMillis() >= start ? 0 : 2;
+            total += coins;
+            if (status == 0) {
+                pool += coins;
+            }
+            list.add(obj("index", i, "coinsPool", coins, "status", status, "coins", coins, "canOpen", status == 0,
+                    "startTime", start, "endTime", end, "realStartTime", start, "realEndTime", end,
+                    "descTime", String.format("%02d:00", hours.get(i).getAsInt())));
+        }
+        return obj("coinsPool", pool, "totalCoinsPool", total, "serviceTime", System.currentTimeMillis(), "list", list);
+    }
+
+    JsonObject openRedPacket(int index) throws Refused {
+        JsonArray list = redPackets().getAsJsonArray("list");
+        if (index < 0 || index >= list.size() || list.get(index).getAsJsonObject().get("status").getAsInt() != 0) {
+            throw new Refused("红包不可领取");
+        }
+        redPacketsOpened.add(LocalDate.now() + "#" + index);
+        credit(list.get(index).getAsJsonObject().get("coins").getAsInt());
+        return redPackets();
+    }
+
+    /** The next withdraw-guide step: done when the check-in days reach its target. */
+    JsonObject withdrawGuide() {
+        JsonArray steps = rewards.getAsJsonArray("withdrawGuide");
+        int index = withdrawRecords.size();
+        if (index >= steps.size()) {
+            return obj("index", index, "coins", 0, "target", 0, "message", "已全部完成", "serviceTime", System.currentTimeMillis());
+        }
+        JsonObject step = steps.get(index).getAsJsonObject();
+        return obj("index", index, "coins", step.get("coins").getAsInt(), "target", step.get("target").getAsInt(),
+                "desc", step.get("desc").getAsString(), "message", "已签到" + checkinDays + "天",
+                "serviceTime", System.currentTimeMillis());
+    }
+
+    JsonObject claimWithdrawGuide(int index) throws Refused {
+        JsonObject step = withdrawGuide();
+        if (index != withdrawRecords.size() || step.get("coins").getAsInt() == 0 || checkinDays < step.get("target").getAsInt()) {
+            throw new Refused("暂不能领取");
+        }
+        credit(step.get("coins").getAsInt());
+        withdrawRecords.add(obj("index", index, "coins", step.get("coins").getAsInt(), "time", System.currentTimeMillis()));
+        return withExt(obj("ok", 1, "records", new Gson().toJsonTree(withdrawRecords)));
+    }
+
+    JsonArray hdList() {
+        JsonArray list = new JsonArray();
+        JsonArray hd = rewards.getAsJsonArray("hdRewards");
+        for (int i = 0; i < hd.size(); i++) {
+            JsonObject item = hd.get(i).getAsJsonObject().deepCopy();
+            item.addProperty("status", i < hdClaimed ? 2 : 0);
+            list.add(item);
+        }
+        return list;
+    }
+}
