@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import server.AppServer;
 
 /**
  * The start command (see README): Robolectric plays Android's part. It creates the manifest's
@@ -33,6 +35,12 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
+
+    /** Starts the backend stand-in (stubs/server) before the app, on a free local port. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.start(0);
+    }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
