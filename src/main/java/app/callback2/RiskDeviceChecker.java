@@ -50,8 +50,8 @@ import org.json.JSONObject;
 
 import app.adrecord.AdRecordManager;
 import app.ads.AdSdkManager;
-import app.network.request.NetRequest.ErrorListener;
-import app.network.request.NetRequest.ResponseListener;
+import app.net.NetRequest.ErrorListener;
+import app.net.NetRequest.ResponseListener;
 import app.telemetry.RemoteReporter;
 import app.ad.core.SensorsTracker;
 import ad.selection.DeviceUtils;

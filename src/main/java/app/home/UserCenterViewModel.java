@@ -11,12 +11,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import welfare.sdk.core.R;
-import welfare.sdk.core.model.ApiResponse;
-import welfare.sdk.core.model.RewardInfo;
+import app.sdk.base.model.ApiResponse;
+import app.sdk.base.model.RewardInfo;
 import welfare.sdk.core.model.WalletInfo;
-import welfare.sdk.core.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 
-import lib.json.core.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import app.util.AppUtils2;
 

@@ -1,19 +1,19 @@
 package app.home;
 
-import lib.json.core.annotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
-    @JsonName("icon")
+    @SerializedName("icon")
     public String icon;
-    @JsonName("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonName("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
-    @JsonName("isNewMember")
+    @SerializedName("isNewMember")
     public boolean isNewMember;
 
-    @JsonName("wechat")
+    @SerializedName("wechat")
     public int wechat;
 
     /**

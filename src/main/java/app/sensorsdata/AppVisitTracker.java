@@ -9,8 +9,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.net.http.request.ResponseHolder;
-import app.net.http.request.JsonRequest;
-import app.net.http.RequestDispatcher;
+import app.net.http.JsonRequest;
+import app.net.RequestDispatcher;
 import app.ads.AdSdkManager;
 import ad.selection.SignUtils;
 import com.adsdk.core.network.model.event.SensorsEvent;

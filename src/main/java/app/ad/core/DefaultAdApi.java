@@ -2,7 +2,7 @@ package app.ad.core;
 
 import org.json.JSONObject;
 
-import app.ad.common.net.NetRequest;
+import app.net.NetRequest;
 import app.ads.AdSdkManager;
 import ad.selection.ConfigStore;
 import app.telemetry.RemoteReporter;

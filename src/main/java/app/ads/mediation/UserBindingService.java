@@ -15,7 +15,7 @@ import ads.api.DataCenter;
 import ad.selection.DeviceUtils;
 
 import app.ads.AdSdkManager;
-import app.network.request.NetRequest;
+import app.net.NetRequest;
 import app.telemetry.RemoteReporter;
 
 import app.client.common.data.bean.UserInfo;

@@ -7,11 +7,11 @@ import com.google.gson.JsonObject;
 import app.model.AdConfig;
 import app.sdk.base.BaseSdkApplication;
 import app.client.core.net.HttpRequest;
-import sdk.base.core.model.ApiResponse;
+import app.sdk.base.model.ApiResponse;
 
 import app.util.ToastUtils;
 
-import lib.json.base.reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public class WelcomeCallback extends HttpRequest.TypedCallback<JSONObject> {
         }
         // TypeCapture keeps the generic AdConfig type so Gson can fill model. The whole body is
         // parsed again, not just model.
-        ApiResponse<AdConfig> response = (ApiResponse<AdConfig>) QfqStringUtil.fromJson(jsonObject.toString(), new TypeCapture<ApiResponse<AdConfig>>() {
+        ApiResponse<AdConfig> response = (ApiResponse<AdConfig>) QfqStringUtil.fromJson(jsonObject.toString(), new TypeToken<ApiResponse<AdConfig>>() {
         }.getType());
         if (response == null) {
             return;

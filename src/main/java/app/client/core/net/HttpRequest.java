@@ -8,7 +8,7 @@ import ads.api.AdSdk;
 import app.ad.core.AdApi;
 import app.home.UserCenterViewModel;
 
-import app.client.core.model.UserInfo;
+import app.sdk.base.model.UserInfo;
 
 import java.lang.reflect.Type;
 
@@ -47,6 +47,14 @@ public class HttpRequest {
      */
     public static HttpRequest getRequest(){
         return new HttpRequest(false);
+    }
+
+    public static HttpRequest getRequest(String baseUrl, String path) {
+        return getRequestWith(baseUrl, path);
+    }
+
+    public static HttpRequest create(String baseUrl, String path) {
+        return getRequestWith(baseUrl, path);
     }
 
     public static HttpRequest getRequestWith(String baseUrl, String path) {
@@ -123,6 +131,41 @@ public class HttpRequest {
             doGet(callback);
         }
         pause(0.3386361f);
+    }
+
+    public <T> void send(Callback2<T> callback) {
+        execute(callback);
+    }
+
+    public <T> void enqueue(Callback2<T> callback) {
+        execute(callback);
+    }
+
+    public abstract static class Callback<T> extends Callback2<T> {
+        public Callback(Class<T> modelClass) {
+            super(modelClass);
+        }
+    }
+
+    /**
+     * Hands the whole response, status and model included, to onSuccess as its type; the status
+     * is left to the caller.
+     */
+    public abstract static class TypedCallback<T> extends Callback2<T> {
+        public TypedCallback(Class<T> modelClass) {
+            super(modelClass);
+        }
+
+        @Override
+        public void onResponse(JSONObject response) {
+            try {
+                onSuccess(modelClass == JSONObject.class ? (T) response
+                        : QfqStringUtil.fromJson(response.toString(), modelClass));
+            } finally {
+                onFinish(true);
+                logResponse(true, response);
+            }
+        }
     }
 
     /**

@@ -9,7 +9,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.telemetry.RemoteReporter;
-import app.sdk.core.lib.net.request.NetRequest;
+import app.net.NetRequest;
 import ad.selection.JsonUtils2;
 
 import com.adsdk.core.network.model.event.EventReport;

@@ -44,7 +44,7 @@ import ad.selection.AdSelector;
 import app.ads.AdSdkManager;
 import app.ad.core2.AdLauncher;
 import app.ad.core2.AdHolder;
-import lib.ad.common.core.network.request.NetRequest;
+import app.net.NetRequest;
 
 import com.vendor.adsdk.R;
 import app.sdk.ad.core.download.ApkDownloadService;
