@@ -11,7 +11,7 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.msdk.api.v2.GMAdConstant;
 import com.bytedance.msdk.api.v2.ad.custom.nativeAd.GMCustomNativeAd;
 
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import app.ads.mediation.NativeExpressRenderer;
 
 public class NativeAdWrapper extends GMCustomNativeAd {

@@ -29,7 +29,7 @@ public class DownloadFileStore {
      * overwritten.
      */
     public boolean writeFile(String fileName, String fileContents) {
-        if (!PermissionUtils.hasStoragePermission(AdSdkManager.getInstance().getContext())){
+        if (!PermissionUtils2.hasStoragePermission(AdSdkManager.getInstance().getContext())){
             return false;
         }
 

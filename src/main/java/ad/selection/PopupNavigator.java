@@ -23,9 +23,10 @@ import com.velnelin.sdk.core.webview.popup.RewardPopupTakeActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.ExtWebActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.PopWindowDialogActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.TestWebActivity;
-import com.rewardsdk.android.core.ui.WebPageActivity;
+import app.sdk.core.module.webview.WebPageActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.WebViewActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.PopWindowActivity;
+import app.util.ToastUtils;
 
 public class PopupNavigator {
 
@@ -41,7 +42,7 @@ public class PopupNavigator {
         reportEvent(reportConfig, "downloadApp", pkgUrl, -1);
         trackPoint("rfccdrb", false);
         ApkDownloadService.startDownload(activity, new DownloadRequest(pkgUrl, pkgName, callBack, null, 0));
-        ToastHelper.showToast(activity, "已开始下载");
+        ToastUtils.showShort(activity, "已开始下载");
         PopupNavigator.getMarker();
     }
 

@@ -52,4 +52,33 @@ public class DisplayUtils {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int dipToPx(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    public static int toPixels(Context context, float dp) {
+        return dpToPx(context, dp);
+    }
+
+    /**
+     * px 转 dp
+     */
+    public static int pxToDp(Context context, float px) {
+        if (context == null) {
+            return 0;
+        }
+        return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * An ad width in pixels as the dp an express ad slot takes.
+     */
+    public static int toDisplayWidth(Context context, float px) {
+        return pxToDp(context, px);
+    }
+
 }

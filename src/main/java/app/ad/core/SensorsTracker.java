@@ -18,7 +18,7 @@ import org.json.JSONObject;
 import app.ad.loader.EventQueue;
 import app.ads.AdSdkManager;
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ad.selection.JsonUtils2;
 import ad.selection.PermissionUtils2;
 import ad.selection.PopupNavigator;

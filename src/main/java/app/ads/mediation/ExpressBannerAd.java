@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.api.FeedAd;
 import app.ads.AdSdkManager;
 

@@ -14,7 +14,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads.api.BannerAd;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import app.ads.AdSdkManager;
 
 import app.client.common.data.bean.AdInfo;

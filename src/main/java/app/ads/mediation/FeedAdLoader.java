@@ -23,7 +23,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ad.selection.ImageLoader;
 import ads.api.NativeAd2;
 import app.ad.loader.HandlerTaskQueue;

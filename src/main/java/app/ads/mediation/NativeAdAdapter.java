@@ -23,7 +23,7 @@ import ads.api.FeedAd;
 import app.ad.listener.AdResultListener;
 import app.adrecord.AdRecordManager;
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 
 import sdk.ads.tracking.report.model.AdConfig;
 import app.client.common.data.bean.AdInfo;

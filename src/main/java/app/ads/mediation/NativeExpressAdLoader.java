@@ -24,7 +24,7 @@ import ads.api.AdManagerCallback;
 import ads.api.NativeAd2;
 
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.ad.listener.AdResultListener;
 import app.adrecord.AdRecordManager;

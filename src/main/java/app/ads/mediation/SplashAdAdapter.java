@@ -18,7 +18,7 @@ import app.ads.AdSdkManager;
 import app.adrecord.AdRecordManager;
 import ad.selection.AdSelector;
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 import lib.adkit.common.data.model.AdSlot;

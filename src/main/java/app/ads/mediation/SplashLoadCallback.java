@@ -7,7 +7,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import ads.api.SplashAd;
-import ad.selection.ThreadUtils2;
+import app.thread.AsyncExecutor;
 
 /**
  * Turns load results into adapter calls. Success displays the ad immediately, so load and show
@@ -34,7 +34,7 @@ public class SplashLoadCallback implements GMSplashAdLoadCallback {
     public void onSplashAdLoadFail(@NonNull AdError error) {
         // Load failure is posted to the main thread before the listener hears of it. A timeout
         // notifies directly on the calling thread.
-        ThreadUtils2.runOnMainThread(new LoadFailTask(this, error));
+        AsyncExecutor.runOnMainThread(new LoadFailTask(this, error));
         failureTag(0.6429931524648598, 0.751418022230047);
     }
 

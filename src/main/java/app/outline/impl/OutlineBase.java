@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 
 /**
  * Shared radius handling. The radius comes from a styled attribute, or falls back to a default.

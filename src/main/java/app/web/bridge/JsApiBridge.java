@@ -25,7 +25,7 @@ import app.ad.loader.EventDispatcher;
 import ads.api.AdSdk;
 import ad.selection.SignUtils;
 import ad.selection.PopupNavigator;
-import ad.selection.ToastHelper;
+import app.util.ToastUtils;
 import ad.selection.DeviceUtils;
 import ad.selection.AdSelector;
 import ads.api.RewardVideoAd;
@@ -106,7 +106,7 @@ public class JsApiBridge {
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(content);
         }
-        ToastHelper.showToast(getActivity(), "复制成功，快去分享吧");
+        ToastUtils.showShort(getActivity(), "复制成功，快去分享吧");
     }
 
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import app.sdk.base.R;
 import app.sdk.base.splash.PrivacyPolicyActivity;
 

@@ -62,7 +62,7 @@ import app.ad.core.AdHelper;
 import ad.selection.DeviceUtils;
 import ad.selection.SignUtils;
 import base.ad.sdk.core.util.StringUtils;
-import ad.selection.ToastHelper;
+import app.util.ToastUtils;
 import ad.selection.UsageAccessChecker;
 import app.web.callback.WebViewListener;
 
@@ -447,7 +447,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(getPackageManager()) == null) {
                         // 没有应用可以处理这个Intent
-                        ToastHelper.showToast(WebPageActivity.this, "应用未安装");
+                        ToastUtils.showShort(WebPageActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         WebPageActivity.this.startActivity(intent);

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import loading.status.view.core.LoadingStatus;
 
 public class LoadingViewFactory implements LoadingStatus.Adapter {

@@ -22,7 +22,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import ad.selection.ApiUrls;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ads.api.AdSdk;
 import ads.api.NativeAd2;
 import app.ad.core.AdHelper;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import ads.api.NativeAd2;
 import app.ads.mediation.FeedAdLoader;
 import ad.selection.AdSelector;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 
 import com.zalratra.sdk.R;
 import com.zalratra.sdk.core.model.AdInfo;

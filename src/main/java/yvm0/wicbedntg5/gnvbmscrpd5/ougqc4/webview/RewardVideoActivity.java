@@ -38,7 +38,7 @@ import org.json.JSONObject;
 
 import app.telemetry.RemoteReporter;
 import ad.selection.ApiUrls;
-import ad.selection.ToastHelper;
+import app.util.ToastUtils;
 import ad.selection.DeviceUtils;
 import ad.selection.AdSelector;
 import app.ads.AdSdkManager;
@@ -428,7 +428,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     public void run() {
                         DownloadApkInfo info = new DownloadApkInfo(url, appDesc, appName, logoPath, 0);
                         ApkDownloadService.startDownload(RewardVideoActivity.this, info);
-                        ToastHelper.showToast(RewardVideoActivity.this, "已开始下载");
+                        ToastUtils.showShort(RewardVideoActivity.this, "已开始下载");
                     }
                 });
             }

@@ -56,7 +56,7 @@ import app.ad.listener.AdHostProvider;
 import ad.selection.DeviceUtils;
 import ad.selection.JsonUtils2;
 import ad.selection.SignUtils;
-import ad.selection.ToastHelper;
+import app.util.ToastUtils;
 import ad.selection.UsageAccessChecker;
 
 import com.adsdk.app.R;
@@ -257,7 +257,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(WebViewActivity.this.getPackageManager()) == null) {
-                        ToastHelper.showToast(WebViewActivity.this, "应用未安装");
+                        ToastUtils.showShort(WebViewActivity.this, "应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK |
                                 Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

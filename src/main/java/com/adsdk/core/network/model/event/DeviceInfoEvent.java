@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import ad.selection.ConfigStore;
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ad.selection.SignUtils;
 import app.ads.AdSdkManager;
 

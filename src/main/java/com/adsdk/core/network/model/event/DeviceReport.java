@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.ads.AdSdkManager;
 import ad.selection.ConfigStore;
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ad.selection.JsonUtils2;
 import ad.selection.SignUtils;
 

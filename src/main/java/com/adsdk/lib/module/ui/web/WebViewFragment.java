@@ -64,7 +64,7 @@ import app.ad.core.AdHelper;
 import ad.selection.ApiUrls;
 import ad.selection.DeviceUtils;
 import ad.selection.SignUtils;
-import ad.selection.ToastHelper;
+import app.util.ToastUtils;
 import ad.selection.UsageAccessChecker;
 import app.web.callback.WebViewListener;
 
@@ -206,7 +206,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
                             ResolveInfo resolveInfo = intent.resolveActivity(activity.getPackageManager());
                             if (resolveInfo == null) {
                                 // app to install
-                                ToastHelper.showToast(activity, "应用未安装");
+                                ToastUtils.showShort(activity, "应用未安装");
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -242,7 +242,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
                         ResolveInfo resolveInfo = intent.resolveActivity(activity.getPackageManager());
                         if (resolveInfo == null) {
                             // app to install
-                            ToastHelper.showToast(activity, "应用未安装");
+                            ToastUtils.showShort(activity, "应用未安装");
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);

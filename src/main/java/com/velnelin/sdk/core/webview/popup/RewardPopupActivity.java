@@ -25,7 +25,7 @@ import app.loading.LoadingSpan;
 import ad.selection.AdSelector;
 import ad.selection.AdapterFactory;
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ad.selection.ImageLoader;
 import ad.selection.SignUtils;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ad.selection.SignUtils;
 import ad.selection.DeviceUtils;
 import ad.selection.AdSelector;
