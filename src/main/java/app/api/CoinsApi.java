@@ -6,7 +6,7 @@ import android.util.Log;
 import com.ihsanbal.logging.Level;
 
 import app.model.ChargingRewardInfo;
-import sdk.feature.coin.model.ClaimResult;
+import app.model.RewardResult;
 import app.model.CoinsPoolInfo;
 import app.model.PopupConfig;
 import app.model.SignInResult;
@@ -121,12 +121,12 @@ public class CoinsApi extends BaseApi {
         call.enqueue(callback);
     }
 
-    public void submit(String adCode, Callback<ClaimResult> callback) {
+    public void submit(String adCode, Callback<RewardResult> callback) {
         String userId = getUserId();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        Call<ClaimResult> call = api.claimIndexReward(getAppId(), userId, adCode);
+        Call<RewardResult> call = api.claimIndexReward(getAppId(), userId, adCode);
         call.enqueue(callback);
     }
 
@@ -148,12 +148,12 @@ public class CoinsApi extends BaseApi {
         call.enqueue(callback);
     }
 
-    public void fetchByKey(String ticket, Callback<ClaimResult> callback) {
+    public void fetchByKey(String ticket, Callback<RewardResult> callback) {
         String userId = getUserId();
         if (TextUtils.isEmpty(userId)) {
             return;
         }
-        Call<ClaimResult> call = api.claimTaskReward(getAppId(), userId, ticket);
+        Call<RewardResult> call = api.claimTaskReward(getAppId(), userId, ticket);
         call.enqueue(callback);
     }
 
