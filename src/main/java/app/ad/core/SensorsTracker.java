@@ -19,7 +19,7 @@ import app.ad.loader.EventQueue;
 import app.ads.AdSdkManager;
 import ad.selection.ApiUrls;
 import ad.selection.DeviceUtils;
-import ad.selection.DisplayUtils;
+import app.util.DisplayUtils;
 import ad.selection.JsonUtils2;
 import ad.selection.PermissionUtils2;
 import ad.selection.PopupNavigator;
