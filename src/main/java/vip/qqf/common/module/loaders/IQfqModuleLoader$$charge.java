@@ -14,7 +14,7 @@ import app.fragment.SettingsFragmentModule;
 import app.fragment.ShareFragmentModule;
 import app.fragment.TaskFragmentModule;
 import app.fragment.WalletFragmentModule;
-import app.fragment.charge.modules.WebFragmentModule;
+import app.fragment.WebFragmentModule;
 
 import java.util.Map;
 
