@@ -7,12 +7,12 @@ import android.widget.ImageView;
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
-        e.d.a.o.e_2 requestOptions = new e.d.a.o.e_2();
-        requestOptions.g(e.d.a.k.j.h_2.b);
-        e.d.a.f_2<Drawable> request = e.d.a.c_2.t(context)
-                .q(url);
-        request.a(requestOptions);
-        request.k(imageView);
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+        requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context)
+                .load(url);
+        request.apply(requestOptions);
+        request.into(imageView);
         doNothing();
     }
 

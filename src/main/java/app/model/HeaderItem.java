@@ -1,8 +1,8 @@
 package app.model;
 
-import e.f.a.a.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class HeaderItem implements a {
+public class HeaderItem implements MultiItemEntity {
 
     /**
      * Always 2 for this type, distinct from the 0 ListEntry returns. The static helpers return

@@ -1,8 +1,8 @@
 package app.model;
 
-import e.f.a.a.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class ListEntry implements a {
+public class ListEntry implements MultiItemEntity {
 
     
     public String id;

@@ -1,6 +1,6 @@
 package app.model;
 
-import e.f.a.a.a.p.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ public class RewardList {
     /**
      * A null or empty list yields one HeaderItem, never an empty result.
      */
-    public ArrayList<a> getItemList() {
+    public ArrayList<MultiItemEntity> getItemList() {
 
-        ArrayList<a> datas = new ArrayList<>();
+        ArrayList<MultiItemEntity> datas = new ArrayList<>();
         if (list != null && !list.isEmpty()) {
             // 状态为2的条目排在末尾，其余按倒序插到开头
             for (int i = list.size() - 1; i >= 0; i--) {

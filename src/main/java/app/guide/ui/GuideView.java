@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.model.GuideConfig;
 
-import e.m.a.b.a;
+import com.jakewharton.rxbinding.view.RxView;
 
 import guide.GuideManager;
 import mask.RoundMaskDrawable;
@@ -238,9 +238,9 @@ public class GuideView extends RelativeLayout {
         if (!TextUtils.isEmpty(config.cashStr)) {
             ((TextView) findViewById(R.id.tv_cash)).setText(config.cashStr);
         }
-        a.a(findViewById(R.id.btn_dialog))
-                .g(800, TimeUnit.MILLISECONDS)
-                .f(this::onDialogClick);
+        RxView.clicks(findViewById(R.id.btn_dialog))
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
+                .subscribe(this::onDialogClick);
     }
 
     /**

@@ -337,7 +337,7 @@ public class SignInView extends LinearLayout {
         playButtonAnimation();
 
         // 800 毫秒内只响应一次点击
-        e.m.a.b.a.a(signBtn).g(800L, TimeUnit.MILLISECONDS).f(click -> onSignButtonClick(info, click));
+        com.jakewharton.rxbinding.view.RxView.clicks(signBtn).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(click -> onSignButtonClick(info, click));
     }
 
     private void onSignButtonClick(SignInInfo info, Void click) {

@@ -32,8 +32,8 @@ import location.LocationUtil;
 import app.client.core.net.HttpRequest;
 import app.sdk.base.BaseSdkApplication;
 
-import e.p.a.a.a.j_2;
-import e.p.a.a.d.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import common.app.base.permission.PermissionCallback;
 import common.app.base.permission.PermissionHelper;
@@ -203,9 +203,9 @@ public class ChargingPileFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         trace("dtgoxbmpd");
 
-        refreshLayout.G(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the response replace the list instead of appending to
                 // it.
                 pageNum = 1;
@@ -218,7 +218,7 @@ public class ChargingPileFragment extends BaseFragment {
             }
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request goes out; loadChargingData lowers it again
                 // if that page comes back empty.
                 pageNum++;
@@ -226,7 +226,7 @@ public class ChargingPileFragment extends BaseFragment {
             }
         });
         trace("okelodnpso");
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
         permissionHelper = new PermissionHelper(getActivity());
         // The isShowPermission flag is stored before the request is made, so location permission
         // is asked for at most once, even if the user dismisses it. Later visits without
@@ -272,7 +272,7 @@ public class ChargingPileFragment extends BaseFragment {
                     trace("botiqoqq");
                     cityText.setText(city);
                     // The two look-ups are sent separately, and each stores its own id. Only the
-                    // city result calls refreshLayout.l(); the province result just sets
+                    // city result calls refreshLayout.autoRefresh(); the province result just sets
                     // provinceId.
                     searchLocation(true, city);
                     searchLocation(false, province);
@@ -369,12 +369,12 @@ public class ChargingPileFragment extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(model.data);
                             adapter.setItems(dataList);
-                            refreshLayout.E(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             ready();
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.E(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (model.data != null && model.data.size() > 0) {
@@ -396,16 +396,16 @@ public class ChargingPileFragment extends BaseFragment {
                 // makes the same two refreshLayout calls, so each request ends the same way
                 // whatever came back.
                 ready();
-                refreshLayout.r();
-                refreshLayout.n();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
                 ready();
-                refreshLayout.n();
+                refreshLayout.finishLoadMore();
             }
 
             public static boolean ready() {
@@ -434,7 +434,7 @@ public class ChargingPileFragment extends BaseFragment {
                         if (isCity) {
                             LocationResponse.ResultBean bean = model.result.get(0);
                             cityId = bean.locationId;
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                             offset(0.65557605F, 900652843, 0.8394842F);
                         } else {
                             LocationResponse.ResultBean bean = model.result.get(0);
@@ -480,7 +480,7 @@ public class ChargingPileFragment extends BaseFragment {
                             cityText.setText("");
                             areaText.setText("");
                             scale(-7754687018697742312L, 1438750592, 0.23934919222343898);
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -516,7 +516,7 @@ public class ChargingPileFragment extends BaseFragment {
                             countyId = null;
                             cityText.setText(name);
                             areaText.setText("");
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                             gauge();
                         });
                     }
@@ -549,7 +549,7 @@ public class ChargingPileFragment extends BaseFragment {
                             countyId = id;
                             areaText.setText(name);
                             verify(0.37576145F, true, 0.113503754F);
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }

@@ -32,7 +32,7 @@ import location.LocationUtil;
 import app.client.core.net.HttpRequest;
 import app.sdk.base.BaseSdkApplication;
 
-import e.p.a.a.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import lib.base.helper.permission.PermissionCallback;
 import lib.base.helper.permission.PermissionHelper;
@@ -151,9 +151,9 @@ public class ChargingPileListFragment extends BaseFragment {
         recordEvent(true, -2478382460579968085L, false, 8604666072141656447L);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(columnAdapter);
-        refreshLayout.G(new e.p.a.a.d.e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 2, the same page a first load uses.
                 pageNumber = 2;
                 loadChargingPiles();
@@ -164,7 +164,7 @@ public class ChargingPileListFragment extends BaseFragment {
             }
 
             @Override
-            public void a(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances one page; if that page is empty, the success handler steps it
                 // back.
                 pageNumber++;
@@ -173,7 +173,7 @@ public class ChargingPileListFragment extends BaseFragment {
             }
         });
         checkState(1385478530, true);
-        refreshLayout.l();
+        refreshLayout.autoRefresh();
         permissionHelper = new PermissionHelper(getActivity());
         if (!LocationUtil.checkLocationPermission(BaseSdkApplication.instance)) {
             // 无定位权限
@@ -260,12 +260,12 @@ public class ChargingPileListFragment extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(result.data);
                             columnAdapter.setItems(dataList);
-                            refreshLayout.E(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             showLoadingState(7602194339298349723L, 0.38838255F, false);
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.E(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else if (pageNumber == 2) {
                         if (result.data != null && result.data.size() > 0) {
@@ -276,7 +276,7 @@ public class ChargingPileListFragment extends BaseFragment {
                             dataList.addAll(result.data);
                             trackChargingLoad(444294734, 0.6961575678083979, 0.10376202744705265, 0.9274052F);
                             columnAdapter.setItems(dataList);
-                            refreshLayout.E(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // An empty page 2 falls back to page 1 and reloads once. The page-1
                             // branch never reloads, so the chain ends there. For example: refresh,
@@ -305,9 +305,9 @@ public class ChargingPileListFragment extends BaseFragment {
                 }
                 // This is reached for a null result too, so these two layout calls follow every
                 // success; onError makes the same pair.
-                refreshLayout.r();
+                refreshLayout.finishRefresh();
                 trackChargingLoad(1302712947, 0.6520787105996245, 0.21644120504924225, 0.7628395F);
-                refreshLayout.n();
+                refreshLayout.finishLoadMore();
             }
 
             public static float showLoadingState(long tag, float ratio, boolean force) {
@@ -325,8 +325,8 @@ public class ChargingPileListFragment extends BaseFragment {
             public void onError(String msg) {
                 super.onError(msg);
                 showLoadingState(404269315353996526L, 0.40701336F, true);
-                refreshLayout.r();
-                refreshLayout.n();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -339,7 +339,7 @@ public class ChargingPileListFragment extends BaseFragment {
     public final void searchLocation(boolean needCityId, String city, String province) {
         // Names are resolved to ids by a fuzzy query in two passes. With needCityId set, the city
         // name is queried and the first match becomes cityId. The method then calls itself with
-        // the province name to set provinceId, and ends with refreshLayout.l(). An empty result
+        // the province name to set provinceId, and ends with refreshLayout.autoRefresh(). An empty result
         // stops the chain and leaves the ids as they were. countyId is never set here.
         HttpRequest request = HttpRequest.postRequest(ApiUrls.getApiBaseUrl(), "lucky-draw/fuzzy-query");
         request.addParam("locationname", city);
@@ -368,7 +368,7 @@ public class ChargingPileListFragment extends BaseFragment {
                             fuzzyTimeoutFor("tddt", false);
                             LocationResponse.ResultBean bean = result.result.get(0);
                             provinceId = bean.locationId;
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 }
@@ -436,7 +436,7 @@ public class ChargingPileListFragment extends BaseFragment {
                             cityText.setText("");
                             countyText.setText("");
                             provinceRatio("rwmmb", "ypxwfenlk");
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -485,7 +485,7 @@ public class ChargingPileListFragment extends BaseFragment {
                             isCityEnabled(0.47600250102854136);
                             cityText.setText(name);
                             countyText.setText("");
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -522,7 +522,7 @@ public class ChargingPileListFragment extends BaseFragment {
                             countyId = id;
                             countyRequestCode(true);
                             countyText.setText(name);
-                            refreshLayout.l();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }

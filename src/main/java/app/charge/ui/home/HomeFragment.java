@@ -791,10 +791,10 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
         ImageView turntable = view.findViewById(R.id.luckyTurntableIv);
         ImageLoadUtils.loadResImage(getActivity(), turntable, R.mipmap.qfq_turntable_static);
         ImageLoadUtils.loadResImage(getActivity(), cardIcon, R.mipmap.qfq_deel_night);
-        q.a<Void> view2Observable = e.m.a.b.a.a(turntable);
-        view2Observable.g(800, TimeUnit.MILLISECONDS).f(this::openTurntable);
-        q.a<Void> view3Observable = e.m.a.b.a.a(cardIcon);
-        view3Observable.g(800, TimeUnit.MILLISECONDS).f(this::openIdiomGame);
+        rx.Observable<Void> view2Observable = com.jakewharton.rxbinding.view.RxView.clicks(turntable);
+        view2Observable.throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(this::openTurntable);
+        rx.Observable<Void> view3Observable = com.jakewharton.rxbinding.view.RxView.clicks(cardIcon);
+        view3Observable.throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(this::openIdiomGame);
     }
 
 
@@ -889,9 +889,9 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
 
     public final void bindBubbleClick(String taskKey, VideoAdInfo data, int index) {
         BubbleTextView bubble = index == 1 ? videoRewardBubble : luckyRewardBubble;
-        e.m.a.b.a.a(bubble)
-                .g(800, TimeUnit.MILLISECONDS)
-                .f(view -> onBubbleClick(taskKey, index, data, view));
+        com.jakewharton.rxbinding.view.RxView.clicks(bubble)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
+                .subscribe(view -> onBubbleClick(taskKey, index, data, view));
     }
 
     private void onBubbleClick(String taskKey, int index, VideoAdInfo data, Void unused) {

@@ -1,6 +1,6 @@
 package app.sdk.base.model;
 
-import e.i.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public class ActionSetting {
     public String name;
     public String url;
-    @c_2("package")
+    @SerializedName("package")
     public String packageName;
     public JSONObject ext;
 

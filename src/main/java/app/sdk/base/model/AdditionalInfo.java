@@ -3,7 +3,7 @@ package app.sdk.base.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.i.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Progress toward reward conditions: views and login days against required counts.
@@ -14,23 +14,23 @@ public class AdditionalInfo implements Parcelable {
     /**
      * Boxed so an unknown check state stays null instead of defaulting to false.
      */
-    @c_2("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
 
-    @c_2("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     //是否达成观看视频数量
     public boolean isMeetViewCount;
     public String message;
     public String flag;
 
-    @c_2("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
-    @c_2("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
-    @c_2("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @c_2("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
 
     /**

@@ -1,6 +1,6 @@
 package app.sdk.base.model;
 
-import e.i.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Multiplier value together with its multiplier code string.
@@ -8,7 +8,7 @@ import e.i.a.a.c_2;
 public class MultipleInfo {
 
     public int multiple;
-    @c_2("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
 public static String buildLabel(double ratio, double scale, int count) { return "sarhdajvj"; }

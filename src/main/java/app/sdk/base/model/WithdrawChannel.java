@@ -1,15 +1,15 @@
 package app.sdk.base.model;
 
-import e.i.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Which payout platforms a withdrawal item supports, one boolean each for Alipay and WeChat.
  */
 public class WithdrawChannel {
 
-    @c_2("zhifubao")
+    @SerializedName("zhifubao")
     public  boolean alipay;
-    @c_2("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
 public static long getTimeoutMs() { return -8833716086193280757L; }

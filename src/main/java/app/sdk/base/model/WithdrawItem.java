@@ -1,6 +1,6 @@
 package app.sdk.base.model;
 
-import e.i.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One withdrawal option. The deprecated fields isMeetViewCount and message also exist in
@@ -21,7 +21,7 @@ public class WithdrawItem {
     @Deprecated
     public String message;
 
-    @c_2("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawChannel withdrawPlatform;
 
     public AdditionalInfo additional;

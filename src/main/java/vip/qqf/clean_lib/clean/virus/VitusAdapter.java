@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import e.d.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -84,9 +84,9 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                 padAdapterValue(0.5057897922879083, -2113291804, 0.08181412170760327, 0.79408973F);
                 Drawable appIcon = info.loadIcon(activity.getPackageManager());
 
-                c_2.s(activity)
-                        .o(appIcon)
-                        .k(holder.iconView);
+                Glide.with(activity)
+                        .load(appIcon)
+                        .into(holder.iconView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
