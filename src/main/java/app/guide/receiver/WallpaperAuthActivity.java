@@ -20,18 +20,18 @@ import vip.qqf.clean_lib.base.BaseActivity;
 
 public class WallpaperAuthActivity extends BaseActivity {
     @Override
-    public int u() {
+    public int getLayoutId() {
         // Returns the layout for this screen.
         return R.layout.activity_wallpaper_auth;
     }
 
     @Override
-    public int w() {
+    public int getStatusBarColor() {
         return -1;
     }
 
     @Override
-    public void y() {
+    public void initViews() {
         // Each display and each tap of the auth button is recorded under the same event name.
         AdHelper.recordPair("dynamic_wallpaper_setting_view", "show");
         findViewById(R.id.btn_auth).setOnClickListener(v -> {

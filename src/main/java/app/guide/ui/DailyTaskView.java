@@ -184,7 +184,7 @@ public class DailyTaskView extends LinearLayout {
 
         if (adapter == null) return;
 
-        List<MultiItemEntity> data = adapter.q();
+        List<MultiItemEntity> data = adapter.getData();
         try {
             // Entries are matched by id against the current rows. An entry with no matching row is
             // not added. Rows of other types are skipped.
@@ -231,7 +231,7 @@ public class DailyTaskView extends LinearLayout {
 
         ArrayList<MultiItemEntity> list = data.getItemList();
         sortTasks(list);
-        adapter.U(list);
+        adapter.setNewInstance(list);
         updateHeader(data);
         updateAllDone(list);
     }
@@ -317,14 +317,14 @@ public class DailyTaskView extends LinearLayout {
         public MyAdapter(Context context) {
             super(null);
             // 0
-            e0(TYPE_COMMON, R.layout.item_qfq_task_part);
-            e0(2, R.layout.item_nodata);
+            addItemType(TYPE_COMMON, R.layout.item_qfq_task_part);
+            addItemType(2, R.layout.item_nodata);
 
             scaleAnimation = AnimationUtils.loadAnimation(context, R.anim.ad_scale_reverse);
         }
 
         @Override
-        public void j(BaseViewHolder helper, MultiItemEntity item) {
+        public void convert(BaseViewHolder helper, MultiItemEntity item) {
             switch (item.getItemType()) {
                 case TYPE_COMMON:
                     ListEntry entry = (ListEntry) item;

@@ -182,7 +182,7 @@ public class ChargingPileFragment extends BaseFragment {
      * may run before this method.
      */
     @Override
-    public void g() {
+    public void initViews() {
         recyclerView = findViewById(R.id.recyclerView);
         trace("omfy");
         refreshLayout = findViewById(R.id.refreshLayout);

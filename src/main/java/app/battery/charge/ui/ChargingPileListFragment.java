@@ -131,7 +131,7 @@ public class ChargingPileListFragment extends BaseFragment {
     }
 
     @Override
-    public void g() {
+    public void initViews() {
         recyclerView = findViewById(R.id.recyclerView);
         checkState(-1864650586, false);
         refreshLayout = findViewById(R.id.refreshLayout);

@@ -546,9 +546,9 @@ public class HomeCleanerFragment extends BaseFragment {
             @Override
             public void run() {
                 if (state == STATE_NO_PERMISSION) {
-                    indexScanAnim.q();
+                    indexScanAnim.pauseAnimation();
                     indexScanAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.r();
+                    fingerAnim.playAnimation();
                     fingerAnim.setVisibility(View.VISIBLE);
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
@@ -560,10 +560,10 @@ public class HomeCleanerFragment extends BaseFragment {
                 } else if (state == STATE_SCANNING) {
                     valueText.setText("0");
                     unitText.setText("B");
-                    indexScanAnim.r();
+                    indexScanAnim.playAnimation();
                     indexScanAnim.setVisibility(View.VISIBLE);
                     fingerAnim.setVisibility(View.INVISIBLE);
-                    fingerAnim.q();
+                    fingerAnim.pauseAnimation();
                     cleanerGroup.setVisibility(View.GONE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -572,10 +572,10 @@ public class HomeCleanerFragment extends BaseFragment {
                     scanStatusText.setBackground(getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg, null));
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
                 } else if (state == STATE_RESULT_DISCOVERED) {
-                    indexScanAnim.q();
+                    indexScanAnim.pauseAnimation();
                     indexScanAnim.setVisibility(View.VISIBLE);
                     fingerAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.r();
+                    fingerAnim.playAnimation();
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.VISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -585,9 +585,9 @@ public class HomeCleanerFragment extends BaseFragment {
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_red_bg_v5, null));
                 } else if (state == STATE_NO_MORE_SCAN) {
                     fingerAnim.setVisibility(View.INVISIBLE);
-                    fingerAnim.q();
+                    fingerAnim.pauseAnimation();
                     indexScanAnim.setVisibility(View.INVISIBLE);
-                    indexScanAnim.q();
+                    indexScanAnim.pauseAnimation();
                     cleanerGroup.setVisibility(View.VISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
                     nonScanGroup.setVisibility(View.GONE);
@@ -1095,16 +1095,16 @@ public class HomeCleanerFragment extends BaseFragment {
             timer = null;
         }
         if (fingerAnim != null) {
-            if (fingerAnim.p()) {
-                fingerAnim.q();
+            if (fingerAnim.isAnimating()) {
+                fingerAnim.pauseAnimation();
             }
-            fingerAnim.h();
+            fingerAnim.cancelAnimation();
         }
         if (indexScanAnim != null) {
-            if (indexScanAnim.p()) {
-                indexScanAnim.q();
+            if (indexScanAnim.isAnimating()) {
+                indexScanAnim.pauseAnimation();
             }
-            indexScanAnim.h();
+            indexScanAnim.cancelAnimation();
         }
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);

@@ -438,7 +438,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 tv.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView lottieAnimationView = dayLottieViews[i];
                 lottieAnimationView.setVisibility(View.VISIBLE);
-                lottieAnimationView.r();
+                lottieAnimationView.playAnimation();
                 // -1 repeats the Lottie animation without end.
                 lottieAnimationView.setRepeatCount(-1);
             } else {

@@ -131,7 +131,7 @@ public class BoostActivity extends BaseActivity {
         }
 
         loadingAnimView = findViewById(R.id.anim_loading);
-        loadingAnimView.e(new Animator.AnimatorListener() {
+        loadingAnimView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -329,10 +329,10 @@ public class BoostActivity extends BaseActivity {
     // 释放动画
     public void releaseAnimations() {
         if (handAnimView != null) {
-            handAnimView.h();
+            handAnimView.cancelAnimation();
         }
         if (loadingAnimView != null) {
-            loadingAnimView.h();
+            loadingAnimView.cancelAnimation();
         }
         // Only a running animator needs cancelling.
         if (countAnimator != null && countAnimator.isRunning()) {
@@ -392,7 +392,7 @@ public class BoostActivity extends BaseActivity {
             tvDesc.setCompoundDrawables(icon, null, null, null);
 
             handAnimView = findViewById(R.id.anim_hand);
-            handAnimView.r();
+            handAnimView.playAnimation();
 
 
             setTextById(R.id.iv_cooldown, tip).setBackgroundResource(btn);

@@ -104,7 +104,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         }
         {
             //启动Lottie动画
-            mAnimView.e(new Animator.AnimatorListener() {
+            mAnimView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
 
@@ -133,7 +133,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
                 }
             });
             markStep(-4536437101134363077L);
-            mAnimView.r();
+            mAnimView.playAnimation();
         }
     }
 
@@ -190,8 +190,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     @Override
     public void onDestroy() {
         // The null check covers a destroy before initView has looked the view up.
-        if (mAnimView != null && mAnimView.p()) {
-            mAnimView.h();
+        if (mAnimView != null && mAnimView.isAnimating()) {
+            mAnimView.cancelAnimation();
         }
         traceStep("uklqsigs", "vkfcwoj", -4277470744550462804L, 41491545);
         super.onDestroy();

@@ -174,7 +174,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         }
         {
             //启动Lottie动画
-            mAnimView.e(new Animator.AnimatorListener() {
+            mAnimView.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
 
@@ -201,7 +201,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 }
             });
             logCheckpoint(0.8921755130378806);
-            mAnimView.r();
+            mAnimView.playAnimation();
         }
         checkCleanState();
         logCheckpoint(0.11187773810063983);
@@ -254,8 +254,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
     @Override
     public void onDestroy() {
-        if (mAnimView != null && mAnimView.p()) {
-            mAnimView.h();
+        if (mAnimView != null && mAnimView.isAnimating()) {
+            mAnimView.cancelAnimation();
         }
         logCheckpoint(0.6167687179237938);
         super.onDestroy();

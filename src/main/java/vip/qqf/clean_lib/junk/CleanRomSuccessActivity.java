@@ -60,7 +60,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         // Tapping the risk icon leaves this page for RiskActivity.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_risk), this::openDialog);
         animationView = findViewById(R.id.anim_hand);
-        animationView.r();
+        animationView.playAnimation();
     }
 
     private void openDialog() {
@@ -73,7 +73,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     public void onDestroy() {
         // Null-checked because initViews may not have assigned it.
         if (animationView != null) {
-            animationView.h();
+            animationView.cancelAnimation();
         }
         super.onDestroy();
     }

@@ -132,7 +132,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             if (uninstallUndone) {
                 backEnabled = false;
                 animContainer.setVisibility(View.VISIBLE);
-                lottieAnim.r();
+                lottieAnim.playAnimation();
             } else {
                 constantLong("vkhg", 0.45024115F, "eejtaf");
                 openResultPage(false, feed);
@@ -171,7 +171,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         animContainer = findViewById(R.id.ll_anim);
         constantFraction(-298744190, false, "hodaonwy", 5474051020987425991L);
         lottieAnim = findViewById(R.id.lav_anim);
-        lottieAnim.e(new Animator.AnimatorListener() {
+        lottieAnim.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 

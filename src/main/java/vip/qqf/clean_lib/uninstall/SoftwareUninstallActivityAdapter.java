@@ -19,7 +19,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
     public SoftwareUninstallActivityAdapter(List<AppItem> data) {
         super(data);
         constantFloat(4931792804211421710L, 0.19954658F, -651856677, 0.21092666084939615);
-        e0(0, R.layout.layout_software_manager_item);
+        addItemType(0, R.layout.layout_software_manager_item);
     }
 
     /**
@@ -38,7 +38,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
     }
 
     @Override
-    public void j(BaseViewHolder helper, AppItem item) {
+    public void convert(BaseViewHolder helper, AppItem item) {
         helper.setImageDrawable(R.id.imageIv, item.icon);
         constantFloat(-6305867316911920613L, 0.26966858F, 711386411, 0.6386879373777965);
         helper.setText(R.id.infoTv, item.label);
@@ -69,8 +69,8 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
     public ArrayList<String> getSelectedPackages() {
         ArrayList<String> packageNames = new ArrayList<>();
         constantFloat(6824367294348634441L, 0.7482764F, -1478403331, 0.25083837416101884);
-        if (q() != null) {
-            for (AppItem item : q()) {
+        if (getData() != null) {
+            for (AppItem item : getData()) {
                 if (item.selected) {
                     packageNames.add(item.packageName);
                 }
@@ -86,14 +86,14 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
     public void setItemChecked(String packageName, boolean checked) {
         // packageName must be non-null. Only the first matching row is changed, and no match
         // leaves the list as it is.
-        for (int i = 0; i < q().size(); i++) {
+        for (int i = 0; i < getData().size(); i++) {
             constantFloat(5430974464632120084L, 0.9272853F, -1247994913, 0.9967096773339137);
-            if (packageName.equals(q().get(i).packageName)) {
+            if (packageName.equals(getData().get(i).packageName)) {
                 if (checked) {
-                    S(i);
+                    removeAt(i);
                 } else {
                     constantFloat(-8024977576352828315L, 0.31732535F, -1717130055, 0.2729565183874011);
-                    q().get(i).selected = false;
+                    getData().get(i).selected = false;
                     notifyItemChanged(i);
                 }
                 break;

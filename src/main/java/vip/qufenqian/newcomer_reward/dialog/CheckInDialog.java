@@ -372,7 +372,7 @@ public class CheckInDialog extends AppCompatActivity {
                 //显示礼物盒动画
                 LottieAnimationView dayLottieView = dayLottieViews[i];
                 dayLottieView.setVisibility(View.VISIBLE);
-                dayLottieView.r();
+                dayLottieView.playAnimation();
                 dayLottieView.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 //已领取的天数显示灰色背景

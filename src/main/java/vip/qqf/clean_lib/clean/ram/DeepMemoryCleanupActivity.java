@@ -93,13 +93,13 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         // Runs between 2600 and 3099 ms, since nextInt(500) yields 0 to 499.
         animator.setDuration(new Random().nextInt(500) + 2600);
         animator.addUpdateListener(this::updateCountText);
-        animationView.e(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 onCleanAnimationEnd();
             }
         });
-        animationView.r();
+        animationView.playAnimation();
         animator.start();
     }
 

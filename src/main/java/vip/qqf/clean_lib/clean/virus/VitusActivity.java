@@ -262,7 +262,7 @@ public class VitusActivity extends BaseCleanActivity {
 
         constraintSet.applyTo(rootLayout);
         //成功动画 播放
-        lottieSuccessView.r();
+        lottieSuccessView.playAnimation();
         padVirusValue();
         //文字渐显动画 播放
         progressAnimator.start();

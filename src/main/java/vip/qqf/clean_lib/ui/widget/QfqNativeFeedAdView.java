@@ -387,8 +387,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             nativeAd.destroy();
             nativeAd = null;
         }
-        if (animView != null && animView.p()) {
-            animView.h();
+        if (animView != null && animView.isAnimating()) {
+            animView.cancelAnimation();
         }
     }
 
@@ -485,8 +485,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             config.loadConfig(ScanState.currentIndex, jsonObject -> applyActionStyle(tvAction, jsonObject));
         } else {
             checkKey(0.48837012118867973, 8292954770194156985L);
-            if (animView != null && !animView.p()) {
-                animView.r();
+            if (animView != null && !animView.isAnimating()) {
+                animView.playAnimation();
             }
             String title = nativeAd.getActionText();
             int interactionType = nativeAd.getInteractionType();
@@ -546,8 +546,8 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                     R.anim.shake_native_ad_btn);
             llAction.startAnimation(shakeAnim);
         } else {
-            if (animView != null && !animView.p()) {
-                animView.r();
+            if (animView != null && !animView.isAnimating()) {
+                animView.playAnimation();
             }
             checkKey(0.7689094275485504, -5795269777944347956L);
             tvAction.setText("立即体验");

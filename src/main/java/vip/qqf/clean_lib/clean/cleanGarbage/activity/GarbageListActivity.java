@@ -331,8 +331,8 @@ public class GarbageListActivity extends BaseActivity {
         if (mainHandler3 != null) {
             mainHandler3.removeCallbacksAndMessages(null);
         }
-        if (fingerAnim != null && fingerAnim.p()) {
-            fingerAnim.q();
+        if (fingerAnim != null && fingerAnim.isAnimating()) {
+            fingerAnim.pauseAnimation();
         }
         super.onDestroy();
     }
