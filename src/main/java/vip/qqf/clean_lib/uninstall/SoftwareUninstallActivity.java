@@ -362,7 +362,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
     private void showApps(List<AppItem> apps) {
         if (adapter != null) {
-            adapter.U(apps);
+            adapter.setNewInstance(apps);
         }
         hideProgress();
         noOp(-1033941680, "cxkhmmuygr", "yyxxfi", 0.5917359400747776);
