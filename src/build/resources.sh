@@ -37,10 +37,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$framework" -J "$out/generated-sources/r" -F "$out/resources.ap_" \
   --extra-packages "$packages"
-# The project's own R$type classes stand in for the nested R.type of their package.
+# The project's own R$type classes stand in for the nested R.type of their package; a field of
+# that class keeps R.type.name readable too.
 find src/main/java -name 'R$*.java' | while read -r piece; do
   dir=$(dirname "$piece")
   type=$(basename "$piece" .java); type=${type#R\$}
   r="$out/generated-sources/r/${dir#src/main/java/}/R.java"
-  if [ -f "$r" ]; then perl -0pi -e "s/\n    public static final class $type \{.*?\n    \}\n//s" "$r"; fi
+  if [ -f "$r" ]; then perl -0pi -e "s/\n    public static final class $type \{.*?\n    \};?(?=\n)/\n    public static final R\\\$$type $type = null;/s" "$r"; fi
 done
