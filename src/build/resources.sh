@@ -23,10 +23,11 @@ for aar in "$out"/aars/*.aar; do
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Debian's aapt wants <item type="id"> where newer AARs write <id>, and takes a format for
-    # a framework attribute as a second definition of it
+    # a framework attribute as a second definition of it; its API 29 framework has no android:lStar,
+    # so core's ColorStateListItem gets a plain attribute of the same field name in its place
     find "$dir/res" -name '*.xml' -path '*/values*' -exec sed -i -E \
       -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \
-      -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+      -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' -e 's#<attr name="android:lStar"/>#<attr name="android_lStar" format="float"/>#' {} +
     res_args+=(-S "$dir/res")
     pkg=$(sed -n -E 's/.*package="([^"]*)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     # a library package whose R the project writes itself gets none generated
