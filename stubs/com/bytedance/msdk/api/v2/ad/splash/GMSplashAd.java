@@ -1,0 +1,78 @@
+/* Stand-in for the GroMore mediation SDK, com.bytedance.msdk, which no registry serves: no ad service is reached, see standin.AdStandIn. */
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
+import com.bytedance.msdk.api.GMAdEcpmInfo;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+
+import standin.AdStandIn;
+
+/**
+ * A splash ad: showAd puts the placeholder with a Skip button in the container; shown when it is
+ * in a window, skipped by the button, otherwise dismissed after five seconds.
+ */
+public class GMSplashAd {
+    private static final long DURATION_MILLIS = 5000;
+
+    private final Activity activity;
+    private final String adUnitId;
+    private GMAdEcpmInfo ecpm;
+    private GMSplashAdListener listener;
+    private boolean over;
+
+    public GMSplashAd(Activity activity, String adUnitId) {
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(GMAdSlotSplash slot, PangleNetworkRequestInfo fallback, GMSplashAdLoadCallback callback) {
+        AdStandIn.post(callback::onSplashAdLoadSuccess);
+    }
+
+    public void setAdSplashListener(GMSplashAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void showAd(ViewGroup container) {
+        FrameLayout view = new FrameLayout(activity);
+        View ad = AdStandIn.placeholder(activity, adUnitId);
+        view.addView(ad, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        Button skip = new Button(activity);
+        skip.setText("Skip");
+        view.addView(skip, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        ad.setOnClickListener(v -> {
+            if (listener != null) listener.onAdClicked();
+        });
+        skip.setOnClickListener(v -> {
+            if (!over && listener != null) {
+                over = true;
+                listener.onAdSkip();
+            }
+        });
+        AdStandIn.onShown(view, () -> {
+            ecpm = new GMAdEcpmInfo(adUnitId);
+            if (listener != null) listener.onAdShow();
+            AdStandIn.postDelayed(() -> {
+                if (!over && listener != null) {
+                    over = true;
+                    listener.onAdDismiss();
+                }
+            }, DURATION_MILLIS);
+        });
+        container.removeAllViews();
+        container.addView(view, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    public GMAdEcpmInfo getShowEcpm() {
+        return ecpm;
+    }
+}
