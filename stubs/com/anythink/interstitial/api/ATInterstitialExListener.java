@@ -8,9 +8,12 @@ import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.AdError;
 
 public interface ATInterstitialExListener {
-    void onInterstitialAdLoaded();
+    /** A listener set only to show a loaded ad need not handle the load's outcome. */
+    default void onInterstitialAdLoaded() {
+    }
 
-    void onInterstitialAdLoadFail(AdError error);
+    default void onInterstitialAdLoadFail(AdError error) {
+    }
 
     void onInterstitialAdClicked(ATAdInfo info);
 

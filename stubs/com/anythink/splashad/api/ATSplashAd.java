@@ -26,7 +26,8 @@ public class ATSplashAd {
     private ATSplashExListener mListener;
     private boolean over;
 
-    public ATSplashAd(Context context, String placementId, ATSplashExListener listener) {
+    public ATSplashAd(Context context, String placementId, ATSplashExListener listener,
+                      int fetchAdTimeoutMillis, String defaultAdSourceConfig) {
         this.placementId = placementId;
         this.mListener = listener;
     }

@@ -3,10 +3,16 @@ package com.bytedance.msdk.api.v2.ad.nativeAd;
 
 /** Which views of the code's layout show which part of a native ad. */
 public class GMViewBinder {
-    GMViewBinder() {
+    /** The id of the view the ad's video plays in, 0 when the layout has none. */
+    public final int mediaViewId;
+
+    GMViewBinder(int mediaViewId) {
+        this.mediaViewId = mediaViewId;
     }
 
     public static class Builder {
+        private int mediaViewId;
+
         public Builder(int layoutId) {
         }
 
@@ -39,6 +45,7 @@ public class GMViewBinder {
         }
 
         public Builder mediaViewIdId(int id) {
+            mediaViewId = id;
             return this;
         }
 
@@ -55,7 +62,7 @@ public class GMViewBinder {
         }
 
         public GMViewBinder build() {
-            return new GMViewBinder();
+            return new GMViewBinder(mediaViewId);
         }
     }
 }
