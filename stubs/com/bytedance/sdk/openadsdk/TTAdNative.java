@@ -4,7 +4,6 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import standin.AdStandIn;
