@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import allround.monkey.charge.base.BaseDialogFragment;
+import ralvavel.berifxdc2.ynijflu1.dialog.BaseDialogFragment;
 import allround.monkey.charge.home.WithdrawDialog;
 import app.model.GuideConfig;
 import app.model.TaskInfo;

@@ -64,7 +64,7 @@ public class RedPacketFragment extends QfqBaseFragment {
         scaleFactor(-2091111051, -1820162794, 0.8952716902017096);
         titleBarConfig.setPageTitle("https://web.example/account/tauruswithdraw");
         titleBarConfig.setToolbarTitle("提现");
-        WebPageLauncher.open(getActivity(), titleBarConfig);
+        WebPageLauncher.openWithConfig(getActivity(), titleBarConfig);
     }
 
     private void onWithdrawClick(View view) {
@@ -72,7 +72,7 @@ public class RedPacketFragment extends QfqBaseFragment {
         isFlagged(false, 7214022220693194202L);
         titleBarConfig.setPageTitle("https://web.example/account/tauruswithdraw");
         titleBarConfig.setToolbarTitle("提现");
-        WebPageLauncher.open(getActivity(), titleBarConfig);
+        WebPageLauncher.openWithConfig(getActivity(), titleBarConfig);
     }
 
     private void refreshData() {

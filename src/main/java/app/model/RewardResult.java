@@ -1,9 +1,11 @@
 package app.model;
 
+import java.util.List;
+
 import app.sdk.base.model.UserInfo;
 
 /**
- * Answer of a reward claim: ok == 1 applies it; ext is the new wallet, interval the seconds until the next claim, title the bubble text and dialog the reward dialog.
+ * Answer of a reward claim: ok == 1 applies it; ext is the new wallet, interval the seconds until the next claim, title the bubble text, dialog the reward dialog; a home-tab claim also carries refresh (changed tasks) and incentive (the bubble's next video).
  */
 public class RewardResult {
     public int ok;
@@ -11,4 +13,6 @@ public class RewardResult {
     public int interval;
     public String title;
     public VideoAdInfo dialog;
+    public List<ListItem> refresh;
+    public VideoAdInfo incentive;
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.qq.e.R;
+import allround.monkey.charge.R;
 
 import location.ReservationAlarm;
 import redpacket.RedPacketReminderService;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.charge.core.base.BaseDialog;
+import ralvavel.berifxdc2.ynijflu1.dialog.BaseDialogFragment;
 import app.model.RewardRecord;
 
 import location.ReservationAlarm;
@@ -26,7 +26,7 @@ import vip.qqf.common.utils.QfqPreferencesUtil;
  * Asks the user to book a round. Booking needs the permission checked by ReservationAlarm, and the
  * record arrives as the "data" argument.
  */
-public class ReservationDialog extends BaseDialog {
+public class ReservationDialog extends BaseDialogFragment {
 
     public SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
     public RewardRecord redPacket;

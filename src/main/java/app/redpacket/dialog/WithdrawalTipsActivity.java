@@ -45,9 +45,9 @@ public class WithdrawalTipsActivity extends AppCompatActivity {
      */
     private void openWithdrawPage() {
         TitleBarConfig config = new TitleBarConfig();
-        config.setUrl("https://web.example/account/tauruswithdraw");
+        config.setPageTitle("https://web.example/account/tauruswithdraw");
         config.setToolbarTitle("提现");
-        WebPageLauncher.open(this, config);
+        WebPageLauncher.openWithConfig(this, config);
         finish();
     }
 }

@@ -28,7 +28,7 @@ import app.client.core.net.HttpRequest;
 
 import app.core.base.location.LocationHelper;
 import app.api.VipApi;
-import app.core.base.api.ResponseCallback;
+import app.api.ResponseCallback;
 import app.api.UrlConfig;
 import app.api.CoinsApi;
 import app.status.StatusHolder;

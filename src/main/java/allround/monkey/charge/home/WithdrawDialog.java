@@ -1,7 +1,7 @@
 package allround.monkey.charge.home;
 
 import allround.monkey.charge.R;
-import allround.monkey.charge.base.BaseDialogFragment;
+import ralvavel.berifxdc2.ynijflu1.dialog.BaseDialogFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import app.home.UserCenterViewModel;
 import app.util.WebPageLauncher;
 import ui.titlebar.TitleBarConfig;
 import app.api.CoinsApi;
-import app.reward.core.api.ResponseCallback;
+import app.api.ResponseCallback;
 
 import com.jakewharton.rxbinding.view.RxView;
 
@@ -147,7 +147,7 @@ public class WithdrawDialog extends BaseDialogFragment {
                 TitleBarConfig config = new TitleBarConfig();
                 config.setPageTitle("https://web.example/account/tauruswithdraw");
                 config.setToolbarTitle("提现");
-                WebPageLauncher.open(context, config);
+                WebPageLauncher.openWithConfig(context, config);
             }
             return;
         }
@@ -172,7 +172,7 @@ public class WithdrawDialog extends BaseDialogFragment {
                     TitleBarConfig config = new TitleBarConfig();
                     config.setPageTitle("https://web.example/account/tauruswithdraw");
                     config.setToolbarTitle("提现");
-                    WebPageLauncher.open(getActivity(), config);
+                    WebPageLauncher.openWithConfig(getActivity(), config);
                 }
             });
         }

@@ -38,10 +38,10 @@ import app.model.ListEntry;
 import app.model.RewardConfig;
 import app.model.RewardRecord;
 import app.model.TaskInfo;
-import app.charge.ui.bean.TaskResult;
+import app.model.RewardResult;
 import app.model.VideoAdInfo;
 import app.guide.ui.BatteryRewardView;
-import app.charge.ui.widget.BubbleTextView;
+import app.guide.ui.BubbleView;
 import app.guide.ui.CoinCountdownView;
 import app.guide.ui.DailyTaskView;
 import app.guide.ui.PunchCountdownView;
@@ -52,15 +52,18 @@ import app.redpacket.dialog.ReservationDialog;
 import app.redpacket.dialog.WithdrawalTipsActivity;
 import app.client.core.net.HttpRequest;
 
-import sdk.core.app.util.CountdownFormatter;
+import app.util.AppContextHolder;
 import location.ReservationAlarm;
 import guide.GuideCallback;
 import guide.GuideManager;
 import guide.RectListener;
 import app.api.CoinsApi;
 import app.api.LoginListener;
-import sdk.core.app.api.ResponseCallback;
+import app.api.ResponseCallback;
 import app.api.VipApi;
+import allround.monkey.charge.home.ChargeRewardManager;
+import allround.monkey.charge.home.ChargingActivity;
+import allround.monkey.charge.home.MainActivity;
 import app.charge.dialog.ChargeHelper;
 import app.redpacket.RedPacketManager;
 import app.status.StatusHolder;
@@ -96,8 +99,8 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
     // 顶部卡片按钮
     public ImageView cardIcon;
 
-    public BubbleTextView videoRewardBubble;
-    public BubbleTextView luckyRewardBubble;
+    public BubbleView videoRewardBubble;
+    public BubbleView luckyRewardBubble;
     public long videoCountdown;
     public long luckyCountdown;
     public Runnable videoCountdownTask, luckyCountdownTask;
@@ -232,7 +235,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
         // with the fragment.
         RedPacketManager.getInstance().getCurrentItem()
                 .observe(getViewLifecycleOwner(), this::bindRedPacket);
-        VipApi.getInstance().registerLoginListener(this);
+        VipApi.getInstance().setLoginListener(this);
         requestHomeInfo();
         QfqFunctionUtil.setClickEvent(callIcon, this::openWallet);
         return view;
@@ -472,7 +475,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
                         });
             }
         } else if (!chargeManager.isNotFull()) {
-            Intent intent = new Intent(getActivity(), ChargeBoostActivity.class);
+            Intent intent = new Intent(getActivity(), ChargingActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(intent);
         }
@@ -548,7 +551,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
      */
     public final void updateRewardText() {
         StatusHolder statusModel = chargeManager.currentBatteryState();
-        if (statusModel.isCharging()) {
+        if (statusModel.isDownloading()) {
             if (chargeManager.isMaxReached()) {
                 rewardText = "充电收益满了";
             } else {
@@ -817,7 +820,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
                         videoCountdown -= 1;
                         if (videoCountdown > 0) {
                             videoRewardBubble.setBubbleText(
-                                    CountdownFormatter.format(videoCountdown));
+                                    AppContextHolder.getInstance(getContext()).formatTime((int) videoCountdown));
                             handler.postDelayed(videoCountdownTask, 1000);
                         } else {
                             // At zero the text comes from getTag(), so the tag must be set before
@@ -843,7 +846,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
                         luckyCountdown -= 1;
                         if (luckyCountdown > 0) {
                             luckyRewardBubble.setBubbleText(
-                                    CountdownFormatter.format(luckyCountdown));
+                                    AppContextHolder.getInstance(getContext()).formatTime((int) luckyCountdown));
                             handler.postDelayed(luckyCountdownTask, 1000);
                         } else {
                             luckyRewardBubble.setBubbleText(
@@ -854,7 +857,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
                         }
                     };
         }
-        BubbleTextView bubble = index == 1 ? videoRewardBubble : luckyRewardBubble;
+        BubbleView bubble = index == 1 ? videoRewardBubble : luckyRewardBubble;
         if (data != null) {
             if ("lucky_welfare".equals(data.id)) {
                 luckyCountdown = data.interval;
@@ -863,7 +866,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
                 // decrementing the same counter.
                 handler.removeCallbacks(luckyCountdownTask);
                 if (data.interval > 0) {
-                    bubble.setBubbleText(CountdownFormatter.format(luckyCountdown));
+                    bubble.setBubbleText(AppContextHolder.getInstance(getContext()).formatTime((int) luckyCountdown));
                     handler.postDelayed(luckyCountdownTask, 1000);
                     bubble.clearAnimation();
                 } else {
@@ -888,7 +891,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
     }
 
     public final void bindBubbleClick(String taskKey, VideoAdInfo data, int index) {
-        BubbleTextView bubble = index == 1 ? videoRewardBubble : luckyRewardBubble;
+        BubbleView bubble = index == 1 ? videoRewardBubble : luckyRewardBubble;
         com.jakewharton.rxbinding.view.RxView.clicks(bubble)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(view -> onBubbleClick(taskKey, index, data, view));
@@ -933,10 +936,10 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
         CoinsApi.getInstance()
                 .submit(
                         tag,
-                        new ResponseCallback<TaskResult>() {
+                        new ResponseCallback<RewardResult>() {
                             @Override
-                            public void onSuccess(Response<TaskResult> response) {
-                                TaskResult result = response.body();
+                            public void onSuccess(Response<RewardResult> response) {
+                                RewardResult result = response.body();
                                 if (result == null) {
                                     return;
                                 }
