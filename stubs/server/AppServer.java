@@ -288,6 +288,7 @@ public final class AppServer {
             case "power/award":
                 int award = Math.min(num(p, "coin"), rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
                 credit(award);
+                chargingPool = Math.max(0, chargingPool - award);
                 return obj("coin", award);
             case "channel/screen-status":
                 return obj("isScreen", data("app-config.json").getAsJsonObject().get("isScreen").getAsBoolean());
@@ -557,7 +558,7 @@ public final class AppServer {
             case "charging/heartbeat":
                 JsonArray beats = rewards.getAsJsonObject("charging").getAsJsonArray("heartbeatCoins");
                 chargingPool = Math.min(chargingPool + beats.get(Math.floorMod(num(p, "index"), beats.size())).getAsInt(),
-                        rewards.getAsJsonObject("charging").get("rewardLimit").getAsInt());
+                        rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "reward", beats));
             case "charging/reward":
                 if (chargingPool == 0) {
@@ -602,6 +603,7 @@ public final class AppServer {
         JsonObject out = entry.deepCopy();
         long next = indexNextTime.getOrDefault(entry.get("id").getAsString(), 0L);
         out.addProperty("status", next > System.currentTimeMillis() ? 2 : 0);
+        out.addProperty("interval", Math.max(0, (next - System.currentTimeMillis() + 999) / 1000));
         return out;
     }
 
@@ -614,7 +616,9 @@ public final class AppServer {
                 }
                 indexNextTime.put(entry.get("id").getAsString(), System.currentTimeMillis() + entry.get("interval").getAsLong() * 1000);
                 credit(entry.get("value").getAsInt());
-                return withExt(obj("ok", 1, "coins", entry.get("value").getAsInt(), "message", entry.get("title").getAsString()));
+                return withExt(obj("ok", 1, "coins", entry.get("value").getAsInt(), "message", entry.get("title").getAsString(),
+                        "interval", entry.get("interval").getAsLong(), "incentive", entry.get("incentive"),
+                        "dialog", obj("title", "恭喜获得", "value", entry.get("value").getAsInt())));
             }
         }
         throw new Refused("没有这个奖励");
@@ -642,7 +646,7 @@ public final class AppServer {
         return obj("canSignIn", !checkedToday(), "days", checkinDays, "desc", "已连续签到" + checkinDays + "天", "list", days);
     }
 
-    /** Today's red packets, one an hour of redPacketHours: 0 can be opened, 1 opened, 2 not yet. */
+    /** Today's red packets, one a round of redPacketHours: -2 missed, -1 not yet, 0 can be opened, 1 opened. */
     JsonObject redPackets() {
         JsonArray list = new JsonArray();
         int pool = 0;
@@ -653,7 +657,8 @@ public final class AppServer {
             long start = LocalDate.now().atTime(hours.get(i).getAsInt(), 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             long end = i + 1 < hours.size() ? LocalDate.now().atTime(hours.get(i + 1).getAsInt(), 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
                     : LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-            int status = redPacketsOpened.contains(LocalDate.now() + "#" + i) ? 1 : System.currentTimeMillis() >= start ? 0 : 2;
+            long now = System.currentTimeMillis();
+            int status = redPacketsOpened.contains(LocalDate.now() + "#" + i) ? 1 : now < start ? -1 : now >= end ? -2 : 0;
             total += coins;
             if (status == 0) {
                 pool += coins;
@@ -662,7 +667,8 @@ public final class AppServer {
                     "startTime", start, "endTime", end, "realStartTime", start, "realEndTime", end,
                     "descTime", String.format("%02d:00", hours.get(i).getAsInt())));
         }
-        return obj("coinsPool", pool, "totalCoinsPool", total, "serviceTime", System.currentTimeMillis(), "list", list);
+        return obj("coinsPool", pool, "totalCoinsPool", total, "serviceTime", System.currentTimeMillis(), "list", list,
+                "videoInfo", rewards.get("redPacketVideo"));
     }
 
     JsonObject openRedPacket(int index) throws Refused {
@@ -671,8 +677,11 @@ public final class AppServer {
             throw new Refused("红包不可领取");
         }
         redPacketsOpened.add(LocalDate.now() + "#" + index);
-        credit(list.get(index).getAsJsonObject().get("coins").getAsInt());
-        return redPackets();
+        int coins = list.get(index).getAsJsonObject().get("coins").getAsInt();
+        credit(coins);
+        JsonObject answer = redPackets();
+        answer.add("dialog", obj("title", "恭喜获得", "value", coins, "timerCount", 3));
+        return answer;
     }
 
     /** The next withdraw-guide step: done when the check-in days reach its target. */
