@@ -2,7 +2,7 @@ package app.model3;
 
 import android.graphics.drawable.Drawable;
 
-import app.disk.DiskItem;
+import core.clean.junk.model.DiskItem;
 
 /**
  * Describes one package entry. The helper calls in the setters take constant arguments and their
@@ -29,11 +29,11 @@ public class ApkInfo {
      */
     public int versionCode;
 
-    public boolean isSelect() {
+    public boolean isSelected() {
         return this.selected;
     }
 
-    public void setSelect(boolean select) {
+    public void setSelected(boolean select) {
         this.selected = select;
         ApkInfo.notifyChange(0.74544483F, 0.09737286685936286);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import cleaner.app.core.util.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 import vip.qqf.clean_lib.R;
 
 /**

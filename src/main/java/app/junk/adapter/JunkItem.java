@@ -2,7 +2,7 @@ package app.junk.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import cleaner.data.disk.model.DiskItem;
+import core.clean.junk.model.DiskItem;
 
 /**
  * Row model for the junk list; a row whose name and kind are both "banner_test" is drawn as a

@@ -49,15 +49,16 @@ import app.scan.ScanKeys;
 import app.ads.config.AdConfig;
 import app.cache.SoftCache;
 import app.model3.ApkInfo;
-import engine.app.common.format.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 import app.task.dispatch.TaskDispatcher;
 import engine.scan.core.ScanManager;
-import engine.scan.core.callback.DiskScanCallback;
+import core.clean.junk.CleanerFactory;
+import core.clean.junk.callback.ScanCallback;
 import engine.scan.core.callback.MemoryScanCallback;
-import engine.scan.core.callback.UsagePermissionCallback;
-import engine.scan.core.model.CacheItem;
-import engine.scan.core.model.DiskItem;
-import engine.scan.core.scanner.DiskScanner;
+import core.clean.junk.callback.GrantCallback;
+import core.security.scan.model.CacheItem;
+import core.clean.junk.model.DiskItem;
+import core.clean.junk.helper.CleanerHelper;
 import engine.scan.core.scanner.MemoryScanner;
 import engine.scan.core.util.AppScanUtil;
 
@@ -99,7 +100,7 @@ public class HomeCleanerFragment extends BaseFragment {
     View bgView;
     private boolean hasAllFilesAccess = false;
     private boolean hasPermission = false;
-    private DiskScanner storageChecker;
+    private CleanerHelper storageChecker;
     private PermissionDialog guideDialog;
     private int retryCount;
     private int scanStep = 0;
@@ -345,10 +346,10 @@ public class HomeCleanerFragment extends BaseFragment {
     }
 
     public void scanDisk() {
-        storageChecker.scan(getContext(), new DiskScanCallback() {
+        storageChecker.scan(getContext(), new ScanCallback() {
 
             @Override
-            public void onScanFinished(List<DiskItem> list) {
+            public void onScanned(List<DiskItem> list) {
                 if (list != null) {
                     ArrayList<ApkInfo> apkInfos = new ArrayList<>();
                     for (DiskItem diskItem : list) {
@@ -368,7 +369,7 @@ public class HomeCleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onItemFound(DiskItem diskItem) {
+            public void onItem(DiskItem diskItem) {
                 if (diskItem != null) {
                     // The running total comes from items as they are found, not from the final
                     // list. The shown size therefore grows live while the scan runs.
@@ -835,7 +836,7 @@ public class HomeCleanerFragment extends BaseFragment {
         scanResults.put("apk", null);
         scanResults.put("disk", null);
         memoryScanner = ScanManager.getMemoryScanner();
-        storageChecker = ScanManager.getDiskScanner();
+        storageChecker = CleanerFactory.create();
         indexScanAnim = (LottieAnimationView) findViewById(R.id.lav_index_scan);
         cleanerGroup = (Group) findViewById(R.id.group_cleaner);
         scanningGroup = (Group) findViewById(R.id.group_scanning);
@@ -903,7 +904,7 @@ public class HomeCleanerFragment extends BaseFragment {
                 @Override
                 public void onConfirm(Object data) {
                     if (storageChecker != null) {
-                        storageChecker.requestUsagePermission(getContext(), new UsagePermissionCallback() {
+                        storageChecker.requestPermission(getContext(), new GrantCallback() {
                             @Override
                             public void onDenied(boolean isResultListener) {
                                 hasPermission = false;

@@ -21,7 +21,7 @@ import app.util.DisplayUtils;
 
 import java.lang.ref.WeakReference;
 
-import app.scan.graphics.GradientUtil;
+import core.common.app.util.GradientUtil;
 
 import app.ad.core.AdHelper;
 

@@ -39,7 +39,7 @@ import app.scan.ScanKeys;
 import app.scan.ScanState;
 import app.ads.config.AdConfig;
 import app.task.dispatch.TaskDispatcher;
-import clean.core.app.util.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.base.BaseActivity;

@@ -34,7 +34,7 @@ import app.scan.ScanKeys;
 import app.config4.AppConfig;
 import clean.sdk.core.report.AdReporter;
 import app.task.dispatch.TaskDispatcher;
-import clean.sdk.core.format.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 
 import boost.sdk.core.ScanController;
 import boost.sdk.core.listener.ScanListener;

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.Random;
 
 import app.ads.config.AdConfig;
-import lib.core.app.util.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 
 import sdk.cleaner.scan.BaseResultManager;
 import sdk.cleaner.scan.ScanResultManager;

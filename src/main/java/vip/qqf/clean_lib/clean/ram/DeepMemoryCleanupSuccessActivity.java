@@ -4,7 +4,7 @@ import adsdk.core.widget.feed.FeedAdView;
 
 import app.scan.ScanKeys;
 import app.ads.config.AdConfig;
-import lib.core.app.util.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.base.BaseActivity;

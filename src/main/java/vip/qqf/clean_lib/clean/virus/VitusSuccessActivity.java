@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.scan.ScanKeys;
 import app.cache.SoftCache;
-import sdk.scan.virus.model.CacheItem;
-import sdk.clean.core.util.GradientUtil;
-import sdk.clean.core.util.PackageChecker;
+import core.security.scan.model.CacheItem;
+import core.common.app.util.GradientUtil;
+import app.scan.core.apps.PackageChecker;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.base.BaseActivity;

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import engine.clean.core.ScanAdManager;
-import engine.clean.core.model.DiskItem;
+import core.clean.junk.model.DiskItem;
 import engine.clean.core.callback.DiskCallback;
 import engine.clean.core.callback.TickCallback;
 import engine.clean.core.manager.CacheManager;
@@ -38,7 +38,7 @@ import app.ads.config.AdConfig;
 import app.config4.AppConfig;
 import app.model3.ApkInfo;
 import app.cache.SoftCache;
-import engine.common.app.format.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 import engine.common.app.report.AdShowRecorder;
 
 import ads.api.BannerAd;

@@ -18,13 +18,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import cleaner.scan.data.model.CacheItem;
-import cleaner.scan.data.model.DiskItem;
+import core.security.scan.model.CacheItem;
+import core.clean.junk.model.DiskItem;
 import app.cache.SoftCache;
 import app.ads.config.AdConfig;
 import app.model3.ApkInfo;
 import app.model3.GarbageList;
-import cleaner.tool.base.util.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.base.BaseActivity;

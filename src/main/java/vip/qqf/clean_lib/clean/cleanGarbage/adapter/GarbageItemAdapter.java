@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 import app.model3.ApkInfo;
-import cleaner.tool.base.util.SizeFormatter;
+import core.common.app.util.SizeFormatter;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.common.utils.QfqStringUtil;
