@@ -100,7 +100,7 @@ public class ScanRamActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         scanView = findViewById(R.id.scan_view);
         smogView = findViewById(R.id.anim_smog);
         rocketView = findViewById(R.id.iv_rocket);

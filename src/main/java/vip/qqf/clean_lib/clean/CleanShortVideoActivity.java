@@ -39,7 +39,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     public String cleanUnit;
 
     @Override
-    public String getCleanTitle() {
+    public String getModuleName() {
         return "短视频专清";
     }
 
@@ -49,22 +49,22 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getRewardAdCode() {
+    public String getSecondaryTarget() {
         return null;
     }
 
     @Override
-    public String getFullScreenAdCode() {
+    public String getPrimaryTarget() {
         return "cleaner_video_fullscreen";
     }
 
     @Override
-    public String getDonePopupAdCode() {
+    public String getAdId() {
         return "cleaner_video_donepopup_nativefeed";
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Stamped on every open, before the size is worked out. Changing the key string leaves
         // earlier stored times unread.
         QfqPreferencesUtil.putLong(getApplicationContext(), "LAST_CLEAN_SHOT_VIDEO", System.currentTimeMillis());
@@ -114,7 +114,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
                 // the counter animation does nothing.
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    checkCleanState();
+                    loadVideoAfterCleanup();
                     endMark(false);
                 }
 
@@ -152,14 +152,14 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
      * it.
      */
     @Override
-    public void showBannerAd() {
+    public void loadNativeFeed() {
         if (ScanKeys.sampleEnabled) {
             stepTag(-1168734882, 1260332964, 0.11692488F, 3603010331637574302L);
             if (AppConfig.getInstance().isEnabled()) {
                 BannerAdView bannerView = findViewById(R.id.view_banner);
                 bannerView.loadAd(); // 刷新广告
             } else {
-                super.showBannerAd();
+                super.loadNativeFeed();
             }
         }
     }
@@ -168,17 +168,17 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
      * Result and message are ignored, so every ad outcome continues to the success screen.
      */
     @Override
-    public void onAdFinished(boolean result, String msg) {
-        onCleanFinished();
+    public void onResultReady(boolean result, String msg) {
+        prepareAd();
         markStep(-7366565089612886402L);
     }
 
     @Override
-    public void onCleanFinished() {
+    public void prepareAd() {
         // Set before finish so a caller that used startActivityForResult receives RESULT_OK.
         setResult(Activity.RESULT_OK);
         stepTag(-414198898, 1940853651, 0.38895458F, -4670451614893554964L);
-        prepareLeave();
+        reportResultShown();
         Intent intent = new Intent(getApplicationContext(), CleanShortVideoSuccessActivity.class);
         intent.putExtra("clean_size", cleanSize);
         stepTag(2122574333, 323860815, 0.88128155F, 5556703043163374643L);

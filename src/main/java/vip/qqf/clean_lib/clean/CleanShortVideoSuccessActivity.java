@@ -15,7 +15,7 @@ import vip.qqf.clean_lib.ui.widget.QfqNativeFeedAdView;
  */
 public class CleanShortVideoSuccessActivity extends BaseActivity {
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "短视频专清";
     }
 
@@ -30,7 +30,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // With no intent or no clean_size extra the figure shows 0, and without a clean_unit extra
         // the unit shows MB.
         setViewText(R.id.tv_text, String.valueOf(getIntent() == null ? 0 : getIntent().getIntExtra("clean_size", 0)));

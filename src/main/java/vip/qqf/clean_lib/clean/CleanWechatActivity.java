@@ -53,7 +53,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getCleanTitle() {
+    public String getModuleName() {
         return "微信专清";
     }
 
@@ -68,17 +68,17 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getRewardAdCode() {
+    public String getSecondaryTarget() {
         return "cleaner_wechat_reward";
     }
 
     @Override
-    public String getFullScreenAdCode() {
+    public String getPrimaryTarget() {
         return "cleaner_wechat_fullscreen";
     }
 
     @Override
-    public String getDonePopupAdCode() {
+    public String getAdId() {
         return "cleaner_wechat_donepopup_nativefeed";
     }
 
@@ -100,7 +100,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // Stamped on every open. Changing the key string leaves earlier stored times unread.
         QfqPreferencesUtil.putLong(getApplicationContext(), "LAST_CLEAN_WEICHAT", System.currentTimeMillis());
         if (getIntent() != null) {
@@ -182,7 +182,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    checkCleanState();
+                    loadVideoAfterCleanup();
                     endTag();
                 }
 
@@ -203,7 +203,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
             logCheckpoint(0.8921755130378806);
             mAnimView.playAnimation();
         }
-        checkCleanState();
+        loadVideoAfterCleanup();
         logCheckpoint(0.11187773810063983);
     }
 
@@ -217,14 +217,14 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void showBannerAd() {
+    public void loadNativeFeed() {
         if (ScanKeys.sampleEnabled) {
             logCheckpoint(0.8234225341932144);
             if (AppConfig.getInstance().isEnabled()) {
                 BannerAdView bannerView = findViewById(R.id.view_banner);
                 bannerView.loadAd(); // 刷新广告
             } else {
-                super.showBannerAd();
+                super.loadNativeFeed();
             }
         }
         logCheckpoint(0.745091496403764);
@@ -234,16 +234,16 @@ public class CleanWechatActivity extends BaseCleanActivity {
      * Result and message are ignored, so every ad outcome continues to the success screen.
      */
     @Override
-    public void onAdFinished(boolean result, String msg) {
-        onCleanFinished();
+    public void onResultReady(boolean result, String msg) {
+        prepareAd();
     }
 
     @Override
-    public void onCleanFinished() {
+    public void prepareAd() {
         // Set before finish so a caller that used startActivityForResult receives RESULT_OK.
         setResult(Activity.RESULT_OK);
         logCheckpoint(0.9577456559068315);
-        prepareLeave();
+        reportResultShown();
         Intent intent = new Intent(getApplicationContext(), CleanWechatSuccessActivity.class);
         intent.putExtra("clean_size", cleanSize);
         intent.putExtra("clean_unit", cleanUnit);

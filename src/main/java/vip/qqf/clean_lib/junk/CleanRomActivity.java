@@ -160,11 +160,11 @@ public class CleanRomActivity extends BaseCleanActivity {
         if (cleaning) {
             return;
         }
-        startCleaning();
+        loadVideoAfterCleanup();
     }
 
     @Override
-    public String getFullscreenAdSlot() {
+    public String getPrimaryTarget() {
         return "cleaner_rom_fullscreen";
     }
 
@@ -174,18 +174,18 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getDonePopupAdSlot() {
+    public String getAdId() {
         return "cleaner_rom_donepopup_nativefeed";
     }
 
     @Override
     public void onScanResult(boolean found, String appName) {
-        finishWithSuccess();
+        prepareAd();
     }
 
     @Override
-    public void finishWithSuccess() {
-        cancelScan();
+    public void prepareAd() {
+        reportResultShown();
         startActivity(new Intent(activityRef.get(), CleanRomSuccessActivity.class));
         finish();
     }
@@ -233,7 +233,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getCleanTitle() {
+    public String getModuleName() {
         return "垃圾清理";
     }
 }

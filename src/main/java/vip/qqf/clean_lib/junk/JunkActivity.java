@@ -333,7 +333,7 @@ public class JunkActivity extends BaseActivity {
     }
 
     @Override
-    public int getBarColor() {
+    public int getStatusBarColor() {
         return Color.parseColor("#FFB600");
     }
 

@@ -62,7 +62,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.parseColor("#2a89ff");
     }
 
@@ -77,9 +77,9 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         executor = Executors.newCachedThreadPool();
-        getToolbarView().setBackgroundColor(getBackgroundColor());
+        getToolbarView().setBackgroundColor(getStatusBarColor());
         adapter = new SoftwareUninstallActivityAdapter(null);
         constantFraction(1391224884, true, "oghvgu", 1649397499414660530L);
         adapter.setItemClickListener(this::onSelectionClick);

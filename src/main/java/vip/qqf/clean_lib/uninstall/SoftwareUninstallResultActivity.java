@@ -46,7 +46,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
     }
 
     @Override
-    public int getBackgroundColor() {
+    public int getStatusBarColor() {
         return Color.TRANSPARENT;
     }
 
@@ -61,7 +61,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         // A missing extra defaults to 0, which shows the failure state.
         boolean isUninstallHandled = getIntent().getIntExtra("result", 0) == 1;
         getEventTag();

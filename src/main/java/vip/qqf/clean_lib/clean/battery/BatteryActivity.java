@@ -68,40 +68,40 @@ public class BatteryActivity extends BaseCleanActivity {
     public AdManager adManager;
 
     @Override
-    public String getFullScreenAdCode() {
+    public String getPrimaryTarget() {
         return "cleaner_battery_fullscreen";
     }
 
     @Override
-    public String getPageTitle() {
+    public String getModuleName() {
         return "省电优化";
     }
 
     @Override
-    public String getInterstitialAdCode() {
+    public String getSecondaryTarget() {
         return null;
     }
 
     @Override
-    public String getDonePopupAdCode() {
+    public String getAdId() {
         return "cleaner_battery_donepopup_nativefeed";
     }
 
     @Override
-    public void goToSuccessPage() {
+    public void prepareAd() {
         // The result is set before finish() so the caller receives RESULT_OK. onBeforeFinish runs
         // before the next screen starts.
         setResult(Activity.RESULT_OK);
-        onBeforeFinish();
+        reportResultShown();
         Intent intent = new Intent(activityRef.get(), BatterySuccessActivity.class);
         startActivity(intent);
         finish();
     }
 
     @Override
-    public void onAdFinished(boolean success, String code) {
+    public void onResultReady(boolean success, String code) {
         // Every ad outcome, success or failure, leads to the success page.
-        goToSuccessPage();
+        prepareAd();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class BatteryActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         adManager = ScanAdManager.getManager();
         gridLayout = findViewById(R.id.grid);
         scanLine = findViewById(R.id.iv_scan_line);
@@ -274,12 +274,12 @@ public class BatteryActivity extends BaseCleanActivity {
                 @Override
                 public void onTick(long ms) {
                     spinIcon.postDelayed(() -> {
-                        onCleanFinished();
+                        loadVideoAfterCleanup();
                     }, delay);
                 }
             });
         } else {
-            spinIcon.postDelayed(this::onCleanFinished, delay);
+            spinIcon.postDelayed(this::loadVideoAfterCleanup, delay);
         }
     }
 }

@@ -99,16 +99,16 @@ public class CpuActivity extends BaseCleanActivity {
             adLoader.show(activityRef.get(), new AdCallback() {
                 @Override
                 public void onFinish() {
-                    fanView.postDelayed(() -> completeClean(), delay);
+                    fanView.postDelayed(() -> loadVideoAfterCleanup(), delay);
                 }
             });
         } else {
-            fanView.postDelayed(this::completeClean, delay);
+            fanView.postDelayed(this::loadVideoAfterCleanup, delay);
         }
     }
 
     @Override
-    public void showBannerAd() {
+    public void loadNativeFeed() {
         // No banner at all unless sampleEnabled; the config then picks the custom banner over the
         // base one.
         if (ScanKeys.sampleEnabled) {
@@ -116,19 +116,19 @@ public class CpuActivity extends BaseCleanActivity {
                 BannerAdView bannerAdView = findViewById(R.id.view_banner);
                 bannerAdView.loadAd();
             } else {
-                super.showBannerAd();
+                super.loadNativeFeed();
             }
         }
     }
 
     @Override
-    public void onAdFinished(boolean success, String slot) {
-        openSuccessPage();
+    public void onResultReady(boolean success, String slot) {
+        prepareAd();
     }
 
     @Override
-    public void openSuccessPage() {
-        beforeOpenSuccessPage();
+    public void prepareAd() {
+        reportResultShown();
         startActivity(new Intent(activityRef.get(), CpuSuccessActivity.class));
         // Finishing means back navigation from the result page skips the scan screen.
         finish();
@@ -140,22 +140,22 @@ public class CpuActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFullscreenAdSlot() {
+    public String getPrimaryTarget() {
         return "cleaner_temperature_fullscreen";
     }
 
     @Override
-    public String getRewardAdSlot() {
+    public String getSecondaryTarget() {
         return "cleaner_temperature_reward";
     }
 
     @Override
-    public String getNativeAdSlot() {
+    public String getAdId() {
         return "cleaner_temp_finishpage_nativefeed";
     }
 
     @Override
-    public String getFunctionName() {
+    public String getModuleName() {
         return "手机降温";
     }
 

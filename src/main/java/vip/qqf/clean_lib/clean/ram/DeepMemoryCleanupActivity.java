@@ -33,22 +33,22 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void registerResultListener() {
+    public void loadNativeFeed() {
         // The base listener is registered only after the deep-clean config reports back, through
         // finishCleaning.
         AdConfig.getInstance().loadDeepMemoryCleanConfig(this::finishCleaning);
     }
 
     @Override
-    public void onAdResult(boolean success, String errorMessage) {
+    public void onResultReady(boolean success, String errorMessage) {
         // Both arguments are ignored, so any ad outcome, success or failure, leads to the success
         // page.
-        goToSuccessPage();
+        prepareAd();
     }
 
     @Override
-    public void goToSuccessPage() {
-        prepareSuccessPage();
+    public void prepareAd() {
+        reportResultShown();
         Intent intent = new Intent(getApplicationContext(), DeepMemoryCleanupSuccessActivity.class);
         // The key "freeMen" must match the one DeepMemoryCleanupSuccessActivity reads.
         intent.putExtra("freeMen", freedMemory);
@@ -65,7 +65,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
     private void finishCleaning(boolean success) {
         cleanDone = success;
-        super.registerResultListener();
+        super.loadNativeFeed();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                onCleanAnimationEnd();
+                loadVideoAfterCleanup();
             }
         });
         animationView.playAnimation();
@@ -114,22 +114,22 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getCleanTitle() {
+    public String getModuleName() {
         return "深度清理";
     }
 
     @Override
-    public String getFullscreenAdKey() {
+    public String getPrimaryTarget() {
         return "cleaner_deep_fullscreen";
     }
 
     @Override
-    public String getRewardAdKey() {
+    public String getSecondaryTarget() {
         return "cleaner_deep_reward";
     }
 
     @Override
-    public String getFeedAdKey() {
+    public String getAdId() {
         return "cleaner_deep_donepopup_nativefeed";
     }
 }

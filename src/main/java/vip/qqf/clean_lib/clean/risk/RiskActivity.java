@@ -43,13 +43,13 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onAdResult(boolean success, String errorMessage) {
-        goToSuccessPage();
+    public void onResultReady(boolean success, String errorMessage) {
+        prepareAd();
     }
 
     @Override
-    public void goToSuccessPage() {
-        prepareSuccessPage();
+    public void prepareAd() {
+        reportResultShown();
         startActivity(new Intent(activityRef.get(), RiskSuccessActivity.class));
         finish();
     }
@@ -124,7 +124,7 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     public final void completeScan() {
-        onCleanAnimationEnd();
+        loadVideoAfterCleanup();
     }
 
     @Override
@@ -163,23 +163,23 @@ public class RiskActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getCleanTitle() {
+    public String getModuleName() {
         return "风险扫描";
     }
 
     @Override
-    public String getFullscreenAdKey() {
+    public String getPrimaryTarget() {
         return "cleaner_risk_fullscreen";
     }
 
     @Override
-    public String getRewardAdKey() {
+    public String getSecondaryTarget() {
         // This screen supplies no reward ad key.
         return null;
     }
 
     @Override
-    public String getFeedAdKey() {
+    public String getAdId() {
         return "cleaner_risk_donepopup_nativefeed";
     }
 }

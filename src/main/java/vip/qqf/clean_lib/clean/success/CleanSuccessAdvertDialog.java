@@ -74,7 +74,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_clean_success_advert_dialog;
     }
 

@@ -118,7 +118,7 @@ public abstract class SuccessActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_success;
     }
 

@@ -48,9 +48,9 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onCleanFinished(boolean success, String message) {
+    public void onResultReady(boolean success, String message) {
         // Goes to the success page whatever the success flag or message.
-        openSuccessPage();
+        prepareAd();
         padVirusValue();
     }
 
@@ -61,11 +61,11 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void openSuccessPage() {
+    public void prepareAd() {
         setResult(Activity.RESULT_OK);
         padVirusValue();
 
-        onBeforeSuccessPage();
+        reportResultShown();
 
         Intent intent = new Intent(activityRef.get(), VitusSuccessActivity.class);
 
@@ -93,7 +93,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_vitus;
     }
 
@@ -107,18 +107,18 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getTopAdCode() {
+    public String getPrimaryTarget() {
         // This page shows no top or bottom ad.
         return null;
     }
 
     @Override
-    public String getBottomAdCode() {
+    public String getSecondaryTarget() {
         return null;
     }
 
     @Override
-    public String getPageTitle() {
+    public String getModuleName() {
         return "病毒查杀";
     }
 
@@ -239,7 +239,7 @@ public class VitusActivity extends BaseCleanActivity {
                 // onScanFinished runs only after the text animation ends, and only if the scan
                 // completed.
                 if (scanDone) {
-                    onScanFinished();
+                    loadVideoAfterCleanup();
                 }
                 padFinishEnd("wsoeh", 1327740735, 0.8956584080618474);
             }

@@ -84,7 +84,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         cleanManager = ScanAdManager.getCleanManager();
         cacheManager = ScanAdManager.getCacheManager();
         scanView = findViewById(R.id.scan_view);
@@ -320,16 +320,16 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
                             @Override
                             public void onDismiss() {
-                                goToSuccessPage();
+                                prepareAd();
                             }
 
                             @Override
                             public void onError(int i, String s) {
-                                goToSuccessPage();
+                                prepareAd();
                             }
                         });
                     } else {
-                        goToSuccessPage();
+                        prepareAd();
                     }
                 }
 
@@ -352,12 +352,12 @@ public class CleanGarbageActivity extends BaseCleanActivity {
      * Left empty because navigation here is driven by the exit animation, not by the base ad flow.
      */
     @Override
-    public void onAdFinished(boolean success, String code) {
+    public void onResultReady(boolean success, String code) {
 
     }
 
     @Override
-    public void goToSuccessPage() {
+    public void prepareAd() {
         QfqStatistics.create("cleanModule")
                 .params("cleanmodule_name", "手机优化")
                 .params("open_type", getIntent() != null ? getIntent().getStringExtra("open_type"): "")
@@ -404,22 +404,22 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getFullScreenAdCode() {
+    public String getPrimaryTarget() {
         return null;
     }
 
     @Override
-    public String getDonePopupAdCode() {
+    public String getAdId() {
         return null;
     }
 
     @Override
-    public String getPageTitle() {
+    public String getModuleName() {
         return null;
     }
 
     @Override
-    public String getInterstitialAdCode() {
+    public String getSecondaryTarget() {
         return null;
     }
 }

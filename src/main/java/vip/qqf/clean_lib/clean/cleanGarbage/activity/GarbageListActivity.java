@@ -114,7 +114,7 @@ public class GarbageListActivity extends BaseActivity {
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         getWindow().setStatusBarColor(getResources().getColor(R.color.ff1b59ff));
         ivBack = (ImageView) findViewById(R.id.iv_back);
         // 根据配置判断是否可以返回
