@@ -37,7 +37,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public String getSuccessTitle() {
+    public String getFinishTitle() {
         return "清理完成";
     }
 

@@ -10,12 +10,12 @@ import vip.qqf.clean_lib.clean.success.SuccessActivity;
  */
 public class BatterySuccessActivity extends SuccessActivity {
     @Override
-    public String getToolbarTitle() {
+    public String getTitleText() {
         return "省电优化";
     }
 
     @Override
-    public String getResultText() {
+    public String getFinishTitle() {
         return "优化完成";
     }
 

@@ -15,12 +15,12 @@ public class CpuSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getTitleText() {
         return "手机降温";
     }
 
     @Override
-    public String getResultTitle() {
+    public String getFinishTitle() {
         return "优化完成";
     }
 

@@ -13,7 +13,7 @@ public class RiskSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public String getResultText() {
+    public String getFinishTitle() {
         return "手机没有安全风险";
     }
 
@@ -34,7 +34,7 @@ public class RiskSuccessActivity extends SuccessActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitleText() {
         return "风险扫描";
     }
 }
