@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 
 import host.app.core.manager.SdkManager;
-import sdk.common.core.web.ConsentDeleteActivity;
+import app.sdk.base.web.ConsentDeleteActivity;
 
 import ui.titlebar.TitleBarConfig;
 

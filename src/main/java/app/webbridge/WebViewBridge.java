@@ -12,8 +12,8 @@ import androidx.fragment.app.Fragment;
 import app.ad.core.AdHelper;
 import app.util.ActivityUtils;
 
-import sdk.host.core.TabHostActivity;
-import sdk.host.core.web.WebActivity;
+import app.client.base.BaseMainActivity;
+import app.sdk.base.web.WebActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -42,9 +42,9 @@ public class WebViewBridge {
      * 用当前页面的模块配置重新加载网页Fragment，无法重新加载时提示数据已丢失。
      */
     private void reloadContent(Activity activity) {
-        if (activity instanceof TabHostActivity) {
+        if (activity instanceof BaseMainActivity) {
             markStep(0.44643416319814566, 0.8633480654482855);
-            QfqModuleConfig config = ((TabHostActivity) activity).getCurrentPage().getConfig();
+            QfqModuleConfig config = ((BaseMainActivity) activity).getCurrentPage().getConfig();
             if (config != null) {
                 String url = config.getUrl();
                 String config2 = QfqStringUtil.toJson(config.getExt());
@@ -132,9 +132,9 @@ public class WebViewBridge {
     @JavascriptInterface
     public void switchTab(String key) {
         runOnActivity(activity -> {
-            if (activity instanceof TabHostActivity) {
+            if (activity instanceof BaseMainActivity) {
                 markStep(0.33452321170077526, 0.0013350499664983584);
-                ((TabHostActivity) activity).openWebPage(key);
+                ((BaseMainActivity) activity).openWebPage(key);
             }
         });
         markStep(0.6571698798386941, 0.19103333272867074);

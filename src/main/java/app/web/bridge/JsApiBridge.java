@@ -37,7 +37,7 @@ import app.client.common.data.bean.AdReport;
 import ext.adsdk.platform.core.model.AdRequest;
 import app.core.sdk.ad.model.bean.CallbackInfo;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.WebViewActivity;
-import ext.adsdk.platform.core.webview.FileChooserActivity;
+import app.sdk.core.module.webview.WebPageActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.PageAdActivity;
 
 /**
@@ -166,9 +166,9 @@ public class JsApiBridge {
         cb.opt = opt;
         cb.callback = callback;
 
-        if (getActivity() instanceof FileChooserActivity) {
+        if (getActivity() instanceof WebPageActivity) {
 
-            ((FileChooserActivity) getActivity()).checkRunningApp(cb);
+            ((WebPageActivity) getActivity()).retryVideoDialog(cb);
 
         } else if (getActivity() instanceof WebViewActivity) {
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import app.sdk.base.web.WebFragment;
 

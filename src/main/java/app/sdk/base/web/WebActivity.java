@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.module.webview.BaseWebActivity;
+import app.sdk.core.module.webview.WebPageActivity;
 
 import app.util.SecureWindowHelper;
 import app.util.SoftInputAdjuster;
@@ -15,7 +15,7 @@ import app.webbridge.WebViewBridge;
 /**
  * WebView容器加载某个页面WebView容器
  */
-public class WebActivity extends BaseWebActivity {
+public class WebActivity extends WebPageActivity {
 
     public SoftInputAdjuster webBridge;
 

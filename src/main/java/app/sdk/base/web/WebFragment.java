@@ -16,7 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import host.app.core.manager.SdkManager;
 import app.client.common.data.bean.PageUiConfig;
 import com.adsdk.lib.module.ui.web.WebViewFragment;
-import app.sdk.core.ui.widget.RefreshWebView;
+import app.sdk.core.ui.widget.RefreshableWebView;
 import app.model2.ConfigInfo;
 import app.util.SecureWindowHelper;
 import app.webbridge.WebViewBridge;
@@ -53,23 +53,23 @@ public class WebFragment extends WebViewFragment {
             // A page that is already scrolled down starts with refresh off, so a downward drag
             // scrolls the page instead of refreshing.
             if (nowWebView.canScrollVertically(-1)) {
-                ((RefreshWebView) nowWebView).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((RefreshableWebView) nowWebView).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
 
             // Refresh stays enabled only while the page is at its top. The isEnabled checks avoid
             // re-setting it on every scroll event. Both casts require the WebView to be a
-            // RefreshWebView.
+            // RefreshableWebView.
             nowWebView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 WebView currentWebView = getWebView();
 
                 boolean canScrollUp = currentWebView.canScrollVertically(-1);
                 if (canScrollUp) {
                     if (getSwipeRefreshLayout().isEnabled()) {
-                        ((RefreshWebView) currentWebView).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                        ((RefreshableWebView) currentWebView).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
                     }
                 } else {
                     if (!getSwipeRefreshLayout().isEnabled()) {
-                        ((RefreshWebView) currentWebView).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                        ((RefreshableWebView) currentWebView).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
                     }
                 }
             });

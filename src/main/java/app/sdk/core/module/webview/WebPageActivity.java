@@ -61,12 +61,12 @@ import app.ads.AdSdkManager;
 import app.ad.core.AdHelper;
 import ad.selection.DeviceUtils;
 import ad.selection.SignUtils;
-import base.ad.sdk.core.util.StringUtils;
+import ad.selection.JsonUtils2;
 import app.util.ToastUtils;
 import ad.selection.UsageAccessChecker;
 import app.web.callback.WebViewListener;
 
-import ext.ui.drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import org.json.JSONObject;
 
@@ -101,7 +101,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
     public boolean exited = false;
     public String notificationKey;
     public String referer;
-    public LoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
 
     public SwipeRefreshLayout swipeRefreshLayout;
 
@@ -326,7 +326,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
 
         Intent intent = new Intent();
         WebPageParams.Builder builder = new WebPageParams.Builder();
-        builder.title(StringUtils.isBlank(params.getTitle()) ? "" : params.getTitle())
+        builder.title(JsonUtils2.isBlank(params.getTitle()) ? "" : params.getTitle())
                 .url(params.getUrl())
                 .orientation(1)
                 .hasRefresh(false)
@@ -346,6 +346,10 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
+    }
+
+    public View getContentLayout() {
+        return findViewById(R.id.web_content);
     }
 
     public final void setupLayout() {
@@ -763,7 +767,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

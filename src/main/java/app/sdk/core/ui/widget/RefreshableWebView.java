@@ -65,7 +65,7 @@ public class RefreshableWebView extends WebView implements StringCallback {
         setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                ApkDownloader.download(getContext(), url);
+                ApkDownloader.downloadFile(getContext(), url);
             }
         });
     }

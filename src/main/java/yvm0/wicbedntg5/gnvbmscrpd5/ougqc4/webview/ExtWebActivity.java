@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ad.selection.StatusBarUtil;
-import lib.support.base.common.util.StringUtil;
 
 import app.sdk.core.R;
 import app.client.common.data.bean.PageUiConfig;
@@ -197,18 +196,18 @@ public class ExtWebActivity extends OrientationFixActivity {
     public void applyPageConfig(PageUiConfig pageUiConfig) {
         if (pageUiConfig != null) {
             try {
-                if (pageUiConfig.getStatusbar() != null && !StringUtil.isEmpty(pageUiConfig.getStatusbar().getStatusbarColor())) {
+                if (pageUiConfig.getStatusbar() != null && !TextUtils.isEmpty(pageUiConfig.getStatusbar().getStatusbarColor())) {
                     StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageUiConfig.getStatusbar().getStatusbarColor()), 0);
                 }
 
                 if (pageUiConfig.getToolbar() != null) {
-                    if (StringUtil.isEmpty(pageUiConfig.getToolbar().getToolbarBgColor())) {
+                    if (TextUtils.isEmpty(pageUiConfig.getToolbar().getToolbarBgColor())) {
                         toolbar.setBackgroundColor(getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         toolbar.setBackgroundColor(Color.parseColor(pageUiConfig.getToolbar().getToolbarBgColor()));
                     }
 
-                    if (!StringUtil.isEmpty(pageUiConfig.getToolbar().getTitle())) {
+                    if (!TextUtils.isEmpty(pageUiConfig.getToolbar().getTitle())) {
                         titleTv.setText(pageUiConfig.getToolbar().getTitle());
                         titleTv.setVisibility(View.VISIBLE);
                     }
@@ -256,7 +255,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
         }
 
-        if (!StringUtil.isEmpty(pageJson)) {
+        if (!TextUtils.isEmpty(pageJson)) {
             pageConfig = new Gson().fromJson(pageJson, PageUiConfig.class);
         }
 

@@ -29,18 +29,18 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
-import com.tencent.smtt.export.external.interfaces.WebResourceError;
-import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
-import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
-import com.tencent.smtt.sdk.ValueCallback;
-import com.tencent.smtt.sdk.WebChromeClient;
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import media.anim.drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ import app.core.sdk.ad.model.bean.PageConfig;
 import app.core.sdk.ad.model.bean.ShortConfig;
 import app.core.sdk.ad.model.bean.CallbackInfo;
 import com.app.sdk.base.receiver.web.WebJsBridge;
-import app.sdk.core.ui.widget.RefreshWebView;
+import app.sdk.core.ui.widget.RefreshableWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
 import com.zalratra.sdk.core.webview.base.OrientationFixActivity;
 import com.telrevo.sdk.core.webview.dialog.VideoPullDialogActivity;
@@ -80,12 +80,12 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
     public ImageView backIcon, closeIcon, refreshIcon;
     public TextView titleView;
     public ImageView loadingImage;
-    public RefreshWebView webView;
+    public RefreshableWebView webView;
     public String referer;
     public PageUiConfig pageConfig;
     public boolean exitDone = false, pageShown = false;// 是否退出WebView
     public String notificationId;
-    public LoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
     public HandlerTaskQueue taskExecutor;
     public CallbackInfo adModel;
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -200,7 +200,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
 
     public final void initViews() {
         toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
+        webView = (RefreshableWebView) findViewById(R.id.tbsWebview);
         swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
@@ -773,7 +773,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
             loadingImage.setVisibility(state);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
@@ -813,7 +813,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
         activity.exitWebView();
     }
 
-    public static RefreshWebView getCustomWebView(WebViewActivity activity) {
+    public static RefreshableWebView getCustomWebView(WebViewActivity activity) {
         return activity.webView;
     }
 

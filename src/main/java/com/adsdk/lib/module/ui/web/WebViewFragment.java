@@ -33,15 +33,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.tencent.mmkv.MMKV;
-import com.tencent.smtt.export.external.interfaces.SslError;
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
-import com.tencent.smtt.export.external.interfaces.WebResourceError;
-import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
-import com.tencent.smtt.export.external.interfaces.WebResourceResponse;
-import com.tencent.smtt.sdk.ValueCallback;
-import com.tencent.smtt.sdk.WebChromeClient;
-import com.tencent.smtt.sdk.WebView;
-import com.tencent.smtt.sdk.WebViewClient;
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ import app.core.sdk.ad.model.bean.PageConfig;
 import app.core.sdk.ad.model.bean.ShortConfig;
 import app.core.sdk.ad.model.bean.CallbackInfo;
 import com.app.sdk.base.receiver.web.WebJsBridge;
-import app.sdk.core.ui.widget.RefreshWebView;
+import app.sdk.core.ui.widget.RefreshableWebView;
 import app.sdk.core.ui.widget.NetworkErrorView;
 import com.telrevo.sdk.core.webview.dialog.VideoPullDialogActivity;
 import com.telrevo.sdk.core.webview.dialog.VideoPullDialog2Activity;
@@ -86,7 +86,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
     public Activity activity;
     public boolean pageLoaded;
     public boolean visible = false;
-    public RefreshWebView webView;
+    public RefreshableWebView webView;
     public WebAppBridge adManager;
     public JsApiBridge jsBridge;
     public String referer;
@@ -203,7 +203,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
                         if (!url.startsWith("http") && !url.startsWith("https")) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            ResolveInfo resolveInfo = intent.resolveActivity(activity.getPackageManager());
+                            ResolveInfo resolveInfo = activity.getPackageManager().resolveActivity(intent, 0);
                             if (resolveInfo == null) {
                                 // app to install
                                 ToastUtils.showShort(activity, "应用未安装");
@@ -239,7 +239,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
                 public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                     if (!url.startsWith("http") && !url.startsWith("https")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        ResolveInfo resolveInfo = intent.resolveActivity(activity.getPackageManager());
+                        ResolveInfo resolveInfo = activity.getPackageManager().resolveActivity(intent, 0);
                         if (resolveInfo == null) {
                             // app to install
                             ToastUtils.showShort(activity, "应用未安装");

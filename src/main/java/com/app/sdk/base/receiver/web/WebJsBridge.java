@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import app.web.bridge.JsApiBridge;
 
-import com.app.sdk.base.bean.download.DownloadInfo;
+import app.core.sdk.ad.model.bean.DownloadInfo;
 
 public class WebJsBridge {
 
