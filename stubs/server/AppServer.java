@@ -111,6 +111,10 @@ public final class AppServer {
 
     void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("page/")) {
+            page(exchange, path);
+            return;
+        }
         JsonObject params = params(exchange);
         int code = 200;
         JsonElement body;
@@ -138,6 +142,18 @@ public final class AppServer {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The web pages (privacy, protocol, help, withdraw …): data/pages/<path after page/>.html. */
+    static void page(HttpExchange exchange, String path) throws IOException {
+        java.nio.file.Path file = Paths.get("stubs/server/data/pages", path.substring("page/".length()) + ".html").normalize();
+        byte[] bytes = file.startsWith("stubs/server/data/pages") && Files.isRegularFile(file)
+                ? Files.readAllBytes(file) : "<html><body>404</body></html>".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(Files.isRegularFile(file) ? 200 : 404, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
