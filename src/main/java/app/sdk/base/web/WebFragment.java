@@ -38,8 +38,8 @@ public class WebFragment extends WebViewFragment {
     }
 
     @Override
-    public void applyWebInfo(PageUiConfig info) {
-        super.applyWebInfo(info);
+    public void applyPageConfig(PageUiConfig info) {
+        super.applyPageConfig(info);
         // Pull-to-refresh defaults to on. Only button info that is present can turn it off.
         boolean enablePullDown = true;
         if (info != null && info.getButtonInfo() != null) {

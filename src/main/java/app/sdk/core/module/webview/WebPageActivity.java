@@ -249,7 +249,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
             }
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 exit();
-                playExitTransition();
+                exitAnimated();
                 return true;
             }
         }
@@ -510,7 +510,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
                             webView.loadUrl("javascript:onBack()");
                         } else {
                             exit();
-                            playExitTransition();
+                            exitAnimated();
                         }
                     }
                 } else {
@@ -518,7 +518,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
                         webView.goBack();
                     } else {
                         exit();
-                        playExitTransition();
+                        exitAnimated();
                     }
                 }
             }
@@ -533,7 +533,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
     public final View.OnClickListener getCloseClickListener() {
         return view -> {
             exit();
-            playExitTransition();
+            exitAnimated();
         };
     }
 

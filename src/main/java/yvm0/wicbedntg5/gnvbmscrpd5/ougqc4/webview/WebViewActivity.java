@@ -282,13 +282,13 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(view, errorCode, description, failingUrl);
-                getCustomWebView(WebViewActivity.this).showErrorPage(getContext(WebViewActivity.this), errorCode, failingUrl);
+                getCustomWebView(WebViewActivity.this).showLoadError(getContext(WebViewActivity.this), errorCode, failingUrl);
             }
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest req, WebResourceError rerr) {
                 super.onReceivedError(webView, req, rerr);
-                getCustomWebView(WebViewActivity.this).showErrorPage(getContext(WebViewActivity.this), rerr.getErrorCode(), req.getUrl().toString());
+                getCustomWebView(WebViewActivity.this).showLoadError(getContext(WebViewActivity.this), rerr.getErrorCode(), req.getUrl().toString());
             }
 
             @Override
@@ -724,7 +724,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
     }
 
     @Override
-    public void callJsFunction(final String functionName, final int state) { // 方法回调到js
+    public void reportHostEvent(final String functionName, final int state) { // 方法回调到js
         final String str = "javascript:" + functionName + "('" + state + "')";
         runOnUiThread(new Runnable() {
             @Override

@@ -277,13 +277,13 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
                 @Override
                 public void onReceivedError(WebView webView, int i, String s, String s1) {
                     super.onReceivedError(webView, i, s, s1);
-                    WebViewFragment.this.webView.handleLoadError(activity, i, s1);
+                    WebViewFragment.this.webView.showLoadError(activity, i, s1);
                 }
 
                 @Override
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    WebViewFragment.this.webView.handleLoadError(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    WebViewFragment.this.webView.showLoadError(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
                 }
 
                 @Override
