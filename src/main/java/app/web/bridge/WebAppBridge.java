@@ -17,9 +17,15 @@ import app.web.callback.WebViewListener;
 public class WebAppBridge {
 
     public final WeakReference<WebViewListener> hostRef;
+    /** The page told when a video ends (its refresh calls rewardVideoClose), if one is set. */
+    public WeakReference<WebViewListener> refreshPageRef;
 
     public WebAppBridge(WebViewListener host) {
         this.hostRef = new WeakReference<>(host);
+    }
+
+    public void setRefreshPage(WebViewListener page) {
+        this.refreshPageRef = new WeakReference<>(page);
     }
 
     @JavascriptInterface
@@ -40,6 +46,10 @@ public class WebAppBridge {
             @Override
             public void onDialogClose() {
                 host.callScript(adCode, adId);
+                WebViewListener page = refreshPageRef == null ? null : refreshPageRef.get();
+                if (page != null) {
+                    page.refresh();
+                }
             }
         }));
     }
