@@ -5,7 +5,7 @@ import java.util.List;
 import app.sdk.base.model.UserInfo;
 
 /**
- * Answer of a reward claim: ok == 1 applies it; ext is the new wallet, interval the seconds until the next claim, title the bubble text, dialog the reward dialog; a home-tab claim also carries refresh (changed tasks) and incentive (the bubble's next video).
+ * Answer of a reward claim: ok == 1 applies it; ext is the new wallet, interval the seconds until the next claim, title the bubble text and dialog the reward dialog.
  */
 public class RewardResult {
     public int ok;
