@@ -259,12 +259,12 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
         withdrawTipsView.setCallback(
                 new CoinCountdownView.CountdownCallback() {
                     @Override
-                    public void onGuideShown(TaskInfo accelerateGuide) {
+                    public void onClick(TaskInfo accelerateGuide) {
                         showGuide(accelerateGuide);
                     }
 
                     @Override
-                    public void onGuideDismissed(TaskInfo accelerateGuide) {
+                    public void onFinish(TaskInfo accelerateGuide) {
                         showGuide(accelerateGuide);
                     }
                 });
@@ -323,7 +323,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
             handler.postDelayed(guideRetryTask, 1000);
             return;
         }
-        GuideManager.getInstance().showGuideDialog(getChildFragmentManager(), guide);
+        GuideManager.getInstance().showDialog(getChildFragmentManager(), guide);
     }
 
     public final void initSwipeRefresh(View v) {
