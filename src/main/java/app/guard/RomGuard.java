@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.RomUtils;
 import app.util.AppUtils2;
 
 import app.sdk.base.BaseSdkApplication;
-import sdk.common.base.state.AppStateManager;
+import host.app.core.manager.SdkManager;
 
 /**
  * ROM 检查。
@@ -21,9 +21,9 @@ public class RomGuard {
     public static void checkRom() {
         // Reads ROM info on a background thread, off the caller's thread.
         new Thread((Runnable) com.blankj.utilcode.util.RomUtils::getRomInfo).start();
-        AppStateManager.getInstance().addLoginCallback(isFirst -> {
+        SdkManager.getInstance().addLoginCallback(isFirst -> {
             if (!isFirst) {
-                Boolean isForeground = AppStateManager.getForegroundState().getValue();
+                Boolean isForeground = SdkManager.getForegroundState().getValue();
                 boolean appForeground = AppUtils2.isAppForeground(BaseSdkApplication.instance);
                 // Kills the process only on OPPO, after a non-first login callback, when both
                 // sources report background; unknown state keeps it running.

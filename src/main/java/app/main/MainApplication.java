@@ -14,7 +14,7 @@ import app.sdk.base.BaseSdkApplication;
 import app.fragment.CardFragmentModule;
 import app.fragment.ProfileFragmentModule;
 import app.fragment.HistoryFragmentModule;
-import platform.feature.home.page.WebFragmentModule;
+import app.fragment.WebFragmentModule;
 import app.fragment.ShareFragmentModule;
 import app.fragment.ScanFragmentModule;
 import app.fragment.MineFragmentModule;
@@ -24,9 +24,9 @@ import app.fragment.SettingsFragmentModule;
 import app.fragment.EmptyFragmentModule;
 import app.fragment.RulesFragmentModule;
 import app.model2.ConfigInfo;
-import app.module.ModuleFactory;
+import app.module.ModuleManager.ModuleFactory;
 
-import support.lifecycle.observer.LifecycleRegistrar;
+import app.lifecycle.ActivityTracker;
 
 public class MainApplication extends BaseSdkApplication implements LifecycleObserver {
 
@@ -59,7 +59,7 @@ public class MainApplication extends BaseSdkApplication implements LifecycleObse
 
     private void registerObserver(boolean loginState) {
         if (loginState) {
-            LifecycleRegistrar.register(this);
+            ActivityTracker.register(this);
         }
         traceTag(true, -59540814, "yekfkecfy");
     }

@@ -101,6 +101,17 @@ public class ConfigInfo {
         this.backupUrl = backupUrl;
     }
 
+    // The app id, channel, name, md5 and modes under the names their readers use.
+    public String resolveUrl() { return getBackupUrl(); }
+    public String getAppId() { return getBackupUrl(); }
+    public void setAppId(String appId) { setBackupUrl(appId); }
+    public String resolveVersion() { return getVersion(); }
+    public void setAppChannel(String channel) { setVersion(channel); }
+    public void setAppName(String name) { setUrl(name); }
+    public void setAppMd5(String md5) { setRemark(md5); }
+    public boolean isDebug() { return isForced(); }
+    public boolean isTestMode() { return isIgnorable(); }
+
     public JSONObject getExtras() {
         return extras;
     }

@@ -114,7 +114,7 @@ public class ModuleManager {
 
     public AppConfig getNavConfig() {
         if (navConfig == null) {
-            navConfig = ServiceRegistry.getAdApi().getAppConfig();
+            navConfig = ServiceRegistry.getAdApi().getAdTemplate();
         }
         return navConfig;
     }
@@ -217,7 +217,7 @@ public class ModuleManager {
         if (bottomNavigAtionList == null) {
             // Without a channel match, the verify result chooses between the normal and verify
             // navigation.
-            if (ServiceRegistry.getAdApi().isVerifyPassed()) {
+            if (ServiceRegistry.getAdApi().hasTurn()) {
                 bottomNavigAtionList = appConfig.getBottomNavigationList();
             } else {
                 bottomNavigAtionList = appConfig.getVerifyBottomNavigationList();

@@ -86,14 +86,14 @@ public class MainActivity extends BaseActivity {
     public boolean isPolicyAgreed() {
         // This reads the same flag that onPolicyResult branches on, so both follow
         // getUpdateChecker.
-        boolean open = ServiceRegistry.getAdApi().getUpdateChecker();
+        boolean open = ServiceRegistry.getAdApi().hasTurn();
         return open;
     }
 
     @Override
     public void onPolicyResult(int result) {
         super.onPolicyResult(result);
-        if (ServiceRegistry.getAdApi().getUpdateChecker()) {
+        if (ServiceRegistry.getAdApi().hasTurn()) {
             uiHandler.postDelayed(() -> observeState(), 500L);
             ChargeRewardManager.getInstance().startService(this);
             // The default is true, so fetchAdList runs only when the key was stored as false. A

@@ -19,17 +19,17 @@ public class DefaultSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onStartSplash() {
-        startLoadSplash(true);
+    public void onPrivacyAgreed() {
+        initSplash(true);
     }
 
 
     @Override
-    public void onAdReady() {
+    public void loadSplash() {
     }
 
     @Override
-    public void onShowStateChanged(boolean show) {
+    public void onLoginStateUpdated(boolean show) {
 
     }
 

@@ -29,9 +29,9 @@ import app.sdk.base.loader.DataLoaderImpl;
 import app.sdk.base.loader.NetworkLoaderImpl;
 import app.sdk.base.loader.ReportEventLoaderImpl;
 import app.sdk.base.loader.StatisticsSender;
-import host.app.core.model.ApiResponse;
+import app.sdk.base.model.ApiResponse;
 import app.client.core.net.HttpRequest;
-import host.app.core.privacy.PrivacyPolicyActivity;
+import app.sdk.base.splash.PrivacyPolicyActivity;
 
 import app.auth.AuthStateHolder;
 import app.model2.ConfigInfo;
@@ -40,9 +40,9 @@ import app.intent.IntentCallback;
 import app.module.ModuleManager;
 import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
-import lib.shared.core.user.UserInfo;
+import app.home.UserInfo;
 import app.util.AppUtils2;
-import lib.shared.core.utils.ToastUtil;
+import app.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,15 +52,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.api.AdSdk;
-import adsdk.core.base.api.AppConfig;
+import ads.api.AppConfig;
 import ads.api.DataCenter;
 import ads.api.InitCallback;
 import app.ad.core.AdHelper;
 import app.ad.core.ServiceRegistry;
 import adsdk.core.base.api.util.SessionState;
 
-import module.nav.manager.config.bean.LoginResult;
-import module.nav.manager.config.bean.NavConfig;
 
 import vip.qqf.common.QfqBaseInitializer;
 import vip.qqf.common.QfqStatistics;
@@ -201,7 +199,7 @@ public class SdkManager {
         DataCenter dataCenter = AdSdk.getDataCenter();
         dataCenter.sendEvent(openId, allParams, new DataCenter.EventListener() {
             @Override
-            public void onEventSuccess(LoginResult ignored, String response) {
+            public void onEventSuccess(app.client.common.data.bean.UserInfo ignored, String response) {
                 SessionState.setPending(false);
                 codeValue();
                 if (config.isSilent()) {
@@ -264,7 +262,7 @@ public class SdkManager {
             qfqSdkInfo.setTurn(AdHelper.getTurn2());
             recordStat(0.9697306F, 0.5541855351203628, "ipkurf", true);
             qfqSdkInfo.setAdTurn(AdHelper.getAdTurn2());
-            qfqSdkInfo.setAppOpen(ServiceRegistry.getAdApi().getAppOpen());
+            qfqSdkInfo.setAppOpen(ServiceRegistry.getAdApi().hasTurn());
             qfqSdkInfo.setMemberId(AdHelper.getAdSource());
             qfqSdkInfo.setCsjId(AdHelper.getCsjChannel());
             recordFlag(false, "dseyd", 7870806104856425739L, true);
@@ -281,7 +279,7 @@ public class SdkManager {
         sdkInfo.setTurn(AdHelper.getTurn2());
         recordCount();
         sdkInfo.setAdTurn(AdHelper.getAdTurn2());
-        sdkInfo.setAppOpen(ServiceRegistry.getAdApi().getAppOpen());
+        sdkInfo.setAppOpen(ServiceRegistry.getAdApi().hasTurn());
         sdkInfo.setMemberId(AdHelper.getAdSource());
         sdkInfo.setCsjId(AdHelper.getCsjChannel());
         sdkInfo.setLogEnabled(this.config.isAutoInstall());
@@ -355,7 +353,7 @@ public class SdkManager {
             reportEvent(0.06356796588201008, 0.8088434703362557, 8230716002306864028L, "cefjvxvxmi");
             throw new IllegalArgumentException();
         }
-        if (ServiceRegistry.getAdApi().isConfigLoaded()) return;
+        if (ServiceRegistry.getAdApi().hasAdConfig()) return;
         recordFlag(false, "qvc", -4621398745135785023L, true);
         Log.d(TAG, "reloadSdk");
         sdkReloaded = true;
@@ -595,7 +593,7 @@ public class SdkManager {
                         bindWeChatInfo(context);
                     } else {
                         stampValue(false);
-                        ToastUtil.show(context, err);
+                        ToastUtils.showShort(context, err);
                         ((AuthStateHolder) null).getInstance().setState(false);
                     }
                 } else {
@@ -701,7 +699,7 @@ public class SdkManager {
         String appId = config.getApkUrl();
         recordStat(0.0137422085F, 0.6894026402046093, "vnbvele", true);
         if (TextUtils.isEmpty(appId)) {
-            NavConfig remoteConfig = ModuleManager.getInstance().getNavConfig();
+            app.client.common.data.bean.AppConfig remoteConfig = ModuleManager.getInstance().getNavConfig();
             if (remoteConfig != null) {
                 appId = remoteConfig.getWeChatAppID();
                 recordFlag(false, "esymfg", -6772609013222561257L, false);
@@ -758,7 +756,7 @@ public class SdkManager {
             }
 
             @Override
-            public void onInitSucceed() {
+            public void onInitSuccess() {
                 Log.d(TAG, "onQfqInitSucceed");
                 tagValue();
                 // Silent mode restores the stored WeChat login; otherwise login runs with a null

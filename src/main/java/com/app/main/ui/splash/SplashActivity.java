@@ -26,20 +26,20 @@ import com.tencent.mmkv.MMKV;
 
 import com.app.main.R;
 import host.app.core.manager.SdkManager;
-import com.app.main.ui.PrivacyPolicyActivity;
-import com.app.main.ui.SplashConfig;
-import com.app.main.ui.SplashManager;
+import app.sdk.base.splash.PrivacyPolicyActivity;
+import app.sdk.base.splash.SplashConfig;
+import app.sdk.base.splash.SplashManager;
 
 import app.model2.ConfigInfo;
-import lib.base.core.data.LoginCallback;
-import lib.base.core.util.AppInitializer;
+import app.model2.ResultCallback;
+import app.util.AppInitializer2;
 import lib.base.core.util.DeviceUtil;
 import lib.base.core.util.PermissionStats;
 import app.util.StatusBarHelper;
-import lib.base.core.util.ToastUtil;
+import app.util.ToastUtils;
 import app.popup.PermissionTipPopup;
-import lib.base.core.view.SplashCallback;
-import lib.base.core.wx.WxApiHelper;
+import app.popup.PopupListener;
+import app.auth.WechatLogin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,7 +70,7 @@ public abstract class SplashActivity extends AppCompatActivity {
     public boolean cancelled;
     public ImageView wxLoginButton;
     public ViewGroup splashContainer;
-    public LoginCallback loginResultCallback;
+    public ResultCallback loginResultCallback;
     public String[] storagePermissions;
     public String[] phonePermissions;
     public boolean retrying;
@@ -197,7 +197,7 @@ public abstract class SplashActivity extends AppCompatActivity {
             if (resultCode == RESULT_CANCELED) {
                 exitApp();
             } else if (resultCode == RESULT_OK) {
-                AppInitializer.init(getApplication());
+                AppInitializer2.init(getApplication());
                 onPrivacyAgreed();
             }
         }
@@ -253,12 +253,12 @@ public abstract class SplashActivity extends AppCompatActivity {
             String permission = permissions[i];
             if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    ServiceRegistry.getAdApi().setStorageDenied(true);
+                    ServiceRegistry.getAdApi().setUpdateFlag(true);
                 }
             }
             if (Manifest.permission.READ_PHONE_STATE.equals(permission)) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                    ServiceRegistry.getAdApi().setPhoneStateDenied(true);
+                    ServiceRegistry.getAdApi().setEnabled(true);
                 }
             }
         }
@@ -308,7 +308,7 @@ public abstract class SplashActivity extends AppCompatActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         // onSelect leaves with a fade. onAction only hides the progress bar.
-        SplashManager.getInstance().registerCallback(new SplashCallback() {
+        SplashManager.getInstance().registerCallback(new PopupListener() {
             @Override
             public void onSelect(int adSource) {
                 showUserName();
@@ -609,16 +609,16 @@ public abstract class SplashActivity extends AppCompatActivity {
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
             //没有微信信息
             SdkManager.getInstance().onLoginCancelled();
-            ToastUtil.show(getApplicationContext(), "请联系客服绑定微信APPId");
+            ToastUtils.showShort(getApplicationContext(), "请联系客服绑定微信APPId");
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,缺少APPID")
                     .send();
             return;
         }
-        if (WxApiHelper.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) != null) {
+        if (WechatLogin.getApi(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext())) != null) {
             //注销
             if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-                ToastUtil.show(getApplicationContext(), getResources().getString(R.string.qfq_logout));
+                ToastUtils.showShort(getApplicationContext(), getResources().getString(R.string.qfq_logout));
                 QfqStatistics.create("wechatLogin")
                         .params("login_state", "登陆取消,账户已注销")
                         .send();
@@ -626,7 +626,7 @@ public abstract class SplashActivity extends AppCompatActivity {
             }
 
             wxLoginButton.setVisibility(View.GONE);
-            WxApiHelper.sendLogin(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
+            WechatLogin.sendAuthRequest(getApplicationContext(), SdkManager.getInstance().getWeChatAppId(getApplicationContext()));
             // A running animator is kept rather than restarted from 1.
             if (progressAnimator == null || !progressAnimator.isRunning()) {
                 startProgressAnimation();
