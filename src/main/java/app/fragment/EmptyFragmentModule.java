@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.battery.charge.about.AboutFragment;
+import app.main.ui.about.AboutFragment;
 
 import vip.qqf.common.module.QfqFragmentModule;
 

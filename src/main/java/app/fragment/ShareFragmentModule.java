@@ -2,17 +2,17 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import allround.monkey.charge.home.ChargeHomeFragment;
+import app.charge.ui.home.HomeFragment;
 
 import vip.qqf.common.module.QfqFragmentModule;
 
 /**
- * Supplies the ChargeHomeFragment page through its newInstance factory.
+ * Supplies the charge home page (HomeFragment) through its newInstance factory.
  */
 public class ShareFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return ChargeHomeFragment.newInstance();
+        return HomeFragment.newInstance();
     }
 }

@@ -10,9 +10,7 @@ import ad.selection.JsonUtils2;
 
 import allround.monkey.charge.home.JsWebFragment;
 
-import app.module.BaseWebFragmentModule;
-
-public class WebFragmentModule extends BaseWebFragmentModule {
+public class WebFragmentModule extends app.module.WebFragmentModule {
 
     /**
      * Returns null when the config has no URL, so callers must handle a missing fragment.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import client.shell.base.web.WebFragment;
+import app.sdk.base.web.WebFragment;
 
 import app.util.WebPageLauncher;
 

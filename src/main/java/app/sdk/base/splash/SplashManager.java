@@ -21,19 +21,19 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import adclient.api.core.data.bean.AdOption;
+import app.client.common.data.bean.AdRequest;
 
 import ads.api.AdSdk;
 import ads.api.SplashAd;
 import app.ad.core.AdHelper;
 
 import host.app.core.manager.SdkManager;
-import app.sdk.base.splash.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.popup.PopupListener;
 import app.popup.TextFilter;
 import app.util.ActivityUtils;
-import ext.ads.core.util.AppUtils;
+import app.util.AppUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -175,7 +175,7 @@ public class SplashManager {
 
         // If the app already has a task, the configured splash activity starts directly. Otherwise
         // the launcher intent carries the code.
-        if (AppUtils.hasRunningTask(context)) {
+        if (AppUtils2.hasRunningTask(context)) {
             Bundle args = new Bundle();
             args.putString("code", code);
 
@@ -209,7 +209,7 @@ public class SplashManager {
      * In other processes config stays null, so isTimeoutExceeded always returns false there.
      */
     public void init(Application application, SplashConfig config) {
-        if (!AppUtils.isMainProcess(application)) {
+        if (!AppUtils2.isMainProcess(application)) {
             // 只有在主进程才能进行后续操作
             return;
         }
@@ -217,7 +217,7 @@ public class SplashManager {
         //缓存处理
         loadConfig(application, config);
 
-        AppLifecycleOwner.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             // 应用程序在后台
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
@@ -308,7 +308,7 @@ public class SplashManager {
 
         Log.i(TAG, String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, height));
 
-        AdOption adOption = new AdOption.Builder()
+        AdRequest adOption = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(width, height)
                 .isOtherSplash(isOtherSplash)
@@ -333,10 +333,10 @@ public class SplashManager {
             timeoutHandler.sendEmptyMessageDelayed(46, timeout);
 
             Log.i("SPLASH_TEST", "timer start");
-            splashAd = AdSdk.getAdFactory().createSplashLoader(adOption, activity);
+            splashAd = AdSdk.getAdFactory().createSplashAd(adOption, activity);
 
         } else {
-            splashAd = AdSdk.getAdFactory().createBackupSplashLoader(adOption, backupChannel, activity);
+            splashAd = AdSdk.getAdFactory().createSplashAdWithId(adOption, backupChannel, activity);
         }
 
         if (splashAd == null) {

@@ -3,6 +3,7 @@ package vip.qqf.common.module;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -67,16 +68,10 @@ public abstract class QfqFragmentModule implements IQfqModule {
     }
 
     /**
-     * The FragmentActivity's fragment manager, or null for any other context. Looked up by name:
-     * the androidx.core in the build lacks interfaces FragmentActivity implements, so its members
-     * can't be named at compile time.
+     * The FragmentActivity's fragment manager, or null for any other context.
      */
     private static FragmentManager fragmentManagerOf(Context context) {
-        try {
-            return (FragmentManager) context.getClass().getMethod("getSupportFragmentManager").invoke(context);
-        } catch (Exception e) {
-            return null;
-        }
+        return context instanceof FragmentActivity ? ((FragmentActivity) context).getSupportFragmentManager() : null;
     }
 
     /**

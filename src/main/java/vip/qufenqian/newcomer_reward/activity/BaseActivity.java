@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
-import sdk.common.base.AppBaseActivity;
+import app.client.base.BaseMainActivity;
 import sdk.common.base.model.WelfareConfig;
 import sdk.common.base.ad.AdHelper;
 
@@ -41,7 +41,7 @@ import vip.qufenqian.newcomer_reward.dialog.CheckInDialog;
  * check-in settings, and the result for request 134 plays a video and requests the reward. The
  * member flag is sent and fetched with ad ecpm values.
  */
-public abstract class BaseActivity extends AppBaseActivity {
+public abstract class BaseActivity extends BaseMainActivity {
 
     public long lastShowTime;
     public boolean timerEnabled;
