@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 import com.pelvavik.app.ui.CheckInPacketActivity;
 import com.pelvavik.app.ui.NewcomerRewardActivity;
 import app.client.core.net.HttpRequest;
-import welfare.sdk.core.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 
 import app.util.AdLoader;
 

@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 import welfare.sdk.core.R;
 import app.sdk.base.model.ApiResponse;
 import app.sdk.base.model.RewardInfo;
-import welfare.sdk.core.model.WalletInfo;
 import app.sdk.base.model.WelfareConfig;
 
 import com.google.gson.reflect.TypeToken;
@@ -187,7 +186,7 @@ public class UserCenterViewModel {
                         if (ext == null) {
                             return;
                         }
-                        WalletInfo walletInfo = QfqStringUtil.fromJson(ext.toString(), WalletInfo.class);
+                        app.sdk.base.model.UserInfo walletInfo = QfqStringUtil.fromJson(ext.toString(), app.sdk.base.model.UserInfo.class);
                         updateWallet(walletInfo);
                     }
                 });
@@ -201,7 +200,7 @@ public class UserCenterViewModel {
      * Null is ignored. setValue is allowed only on the main thread, so other threads post. The
      * coin and cash totals are also pushed to the ad SDK config.
      */
-    public void updateWallet(WalletInfo ext) {
+    public void updateWallet(app.sdk.base.model.UserInfo ext) {
         if (ext == null) {
             return;
         }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.pelvavik.app.ui.UserCenterFragment;
+import com.pelvavik.app.ui.UserCenterFragment2;
 
 import vip.qqf.common.module.QfqFragmentModule;
 
@@ -15,6 +15,6 @@ public class MineFragmentModule extends QfqFragmentModule {
         Bundle b = new Bundle();
         b.putInt("feedAdGapTime", 65);
         b.putInt("dialogAdGapTime", 65);
-        return UserCenterFragment.newInstance(b);
+        return UserCenterFragment2.newInstance(b);
     }
 }

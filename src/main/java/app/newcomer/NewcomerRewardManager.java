@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
-import welfare.client.core.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 
 import app.home.ApiUrls;
 import app.home.UserCenterViewModel;

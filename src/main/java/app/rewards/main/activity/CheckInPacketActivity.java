@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.rewards.main.R;
 import app.client.core.net.HttpRequest;
-import app.rewards.main.bean.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 import app.rewards.main.ad.RewardAdHelper;
 
 import ad.reward.AdSlotConfig;

@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.welfare.main.R;
 import app.client.core.net.HttpRequest;
-import app.welfare.main.bean.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 import com.velnelin.app.dialog.RewardResultDialog;
 import app.welfare.main.ad.AdManager;
 

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelvavik.app.R;
 import com.pelvavik.app.ad.FeedAdHelper;
-import com.pelvavik.app.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 
 import ad.reward.BaseAdListener;
 import app.home.UserCenterViewModel;

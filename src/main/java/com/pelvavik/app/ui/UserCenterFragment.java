@@ -19,10 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import lib.usercenter.core.R;
 import app.client.core.ui.adapter.ItemViewHolder;
-import lib.usercenter.core.model.ActionItem;
-import lib.usercenter.core.ad.AdLoader;
-import lib.usercenter.core.activity.PermissionActivity;
-import lib.usercenter.core.activity.SettingsActivity;
+import app.sdk.base.model.ActionItem;
+import app.feature.ad.manager.AdLoadManager;
+import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
+import ralvavel.dinxeuttl3.unayoi0.settings.SettingsActivity;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -30,7 +30,7 @@ import app.home.ImageLoadUtils;
 import app.home.ApiUrls;
 import app.home.MenuItem;
 import app.home.UserCenterViewModel;
-import app.util.PageRouter;
+import app.util.WebPageLauncher;
 import app.update.UpdateManager;
 
 import java.util.ArrayList;
@@ -42,7 +42,6 @@ import org.json.JSONObject;
 import ads.api.AdSdk;
 import ads.api.BannerAd;
 import app.ad.core.AdApi;
-import ads.api.core.AdConfig;
 import app.ad.core.AdHelper;
 
 import vip.qqf.common.base.QfqBaseFragment;
@@ -195,16 +194,16 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     switch (info.key) {
                         case "person": {
 
-                            PageRouter.openProfile(getActivity());
+                            WebPageLauncher.openProfile(getActivity());
                             break;
                         }
                         case "feedback": {
-                            PageRouter.openFeedback(getActivity());
+                            WebPageLauncher.openFeedback(getActivity());
                             break;
                         }
 
                         case "agreement": {
-                            PageRouter.openUserProtocol(getActivity());
+                            WebPageLauncher.openUserProtocol(getActivity());
                             break;
                         }
 
@@ -213,11 +212,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             break;
                         }
                         case "privacy": {
-                            PageRouter.openPrivacyPolicy(getActivity());
+                            WebPageLauncher.openPrivacyPolicy(getActivity());
                             break;
                         }
                         case "beanDetail": {
-                            PageRouter.openCashoutList(getActivity());
+                            WebPageLauncher.openCashoutList(getActivity());
                             break;
                         }
 
@@ -229,12 +228,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             long now = System.currentTimeMillis();
                             if (now - lastClickTime > 800) {
                                 clickCount = 1;
-                                UpdateManager.getChecker().checkUpdate(getActivity(), true);
+                                UpdateManager.getChecker().check(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {
                                     clickCount = 0;
-                                    PageRouter.openDebugPage(getActivity());
+                                    WebPageLauncher.openDebugPage(getActivity());
                                 }
                             }
                             lastClickTime = now;
@@ -245,7 +244,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             break;
                         }
                         case "withdraw": {
-                            PageRouter.openCashoutList(getActivity());
+                            WebPageLauncher.openCashoutList(getActivity());
                             break;
                         }
                         // Unknown keys go to onOtherItemClick, which subclasses may override.
@@ -301,7 +300,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 AdHelper.handleAdEvent(1, item.actionSetting.url, null, getActivity());
             } break;
             case 6: {
-                PageRouter.openUrlWithTitle(getActivity(), item.actionSetting.url, item.title);
+                WebPageLauncher.openUrlWithTitle(getActivity(), item.actionSetting.url, item.title);
             }
             break;
             case 4: {
@@ -317,7 +316,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
      */
     public final void loadOtherTabs() {
         // Operation slots are loaded only when the ad config allows a turn.
-        if(!AdConfig.getInstance().hasTurn()){
+        if(!AdSdk.getConfigCenter().hasTurn()){
             return ;
         }
         JSONObject inParams = new JSONObject();
@@ -326,7 +325,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdSdk.getConfigCenter().request(ApiUrls.getWebBaseUrl(),
+        AdSdk.getConfigCenter().requestAd(ApiUrls.getWebBaseUrl(),
                 "v1/OtherTabs", inParams,new AdApi.ResponseCallback() {
             @Override
             public void onErrorResponse(String responseString) {
@@ -445,7 +444,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         }
 
         // Fire-and-forget: both responses are ignored.
-        AdSdk.getConfigCenter().request(ApiUrls.getWebBaseUrl(),
+        AdSdk.getConfigCenter().requestAd(ApiUrls.getWebBaseUrl(),
                 "home/Recommend2Summary0602", inParams, new AdApi.ResponseCallback() {
                     @Override
                     public void onErrorResponse(String responseString) {
@@ -461,12 +460,12 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         try {
             // Ads load only while attached, after inflation, when the container exists and the
             // config allows a turn. Any exception is swallowed.
-            if (isAdded() && rootView != null && findViewById(R.id.advertIv) != null &&  AdConfig.getInstance().hasTurn()) {
+            if (isAdded() && rootView != null && findViewById(R.id.advertIv) != null &&  AdSdk.getConfigCenter().hasTurn()) {
 
                 if (feedAdAllowed) {
                     FrameLayout container = (FrameLayout) findViewById(R.id.advertIv);
                     container.setVisibility(View.VISIBLE);
-                    AdLoader.loadFeed(getActivity(), container, feedAdCode, null);
+                    AdLoadManager.loadFeed(getActivity(), container, feedAdCode, null);
                     // Blocking starts once loading is requested, so a second showAds within the
                     // gap skips the feed.
                     scheduleFeedAd();
@@ -476,7 +475,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     // Cleared before the request so repeated calls during loading do not request
                     // again. It is re-armed only after an error or a dismiss, following the gap.
                     dialogAdAllowed = false;
-                    AdLoader.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new BannerAd.BannerListener() {
+                    AdLoadManager.loadInteractionAd(getActivity(), 2, interactionAdCode, true, new BannerAd.BannerListener() {
                         @Override
                         public void onError(int i, String s) {
                             scheduleDialogAd();

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import com.pelvavik.app.R;
-import com.pelvavik.app.model.ApiResponse;
-import com.pelvavik.app.debug.DebugInfoActivity;
+import app.sdk.base.model.ApiResponse;
+import app.sdk.base.ui.DebugInfoActivity;
 
 import app.home.MenuItem;
 import app.home.UserCenterViewModel;
@@ -71,7 +71,7 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void initViews() {
         // Exactly one group is visible: the money panels when rewards are on, otherwise the icon
         // and app name.
-        boolean showMoney = ServiceRegistry.getAdApi().isRewardEnabled();
+        boolean showMoney = ServiceRegistry.getAdApi().hasTurn();
         findViewById(R.id.moneyInfoPnl).setVisibility(showMoney ? View.VISIBLE : View.GONE);
         findViewById(R.id.welfareTitleTv).setVisibility(showMoney ? View.VISIBLE : View.GONE);
         findViewById(R.id.taskPnl).setVisibility(showMoney ? View.VISIBLE : View.GONE);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import adsdk.internal.core.helper.AdHelper;
-import adsdk.internal.core.model.RewardConfig;
+import app.sdk.base.model.WelfareConfig;
 
 import ad.reward.BaseAdListener;
 import app.home.UserCenterViewModel;
@@ -39,7 +39,7 @@ public class NewcomerRewardDialog extends AppCompatActivity {
     private static final String NP_WINDOWS_EVENT = "npWindows"; //新人礼
 
     public ViewGroup adContainer;
-    public RewardConfig rewardConfig;
+    public WelfareConfig rewardConfig;
     /**
      * This handler only drives the auto-claim countdown, and onDestroy clears it.
      */

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import welfare.sdk.core.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 
 import app.home.UserCenterViewModel;
 import app.util.StatusBarHelper;

@@ -32,7 +32,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
-import welfare.sdk.core.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 import welfare.sdk.core.ad.AdHelper;
 
 import ad.reward.RewardDialogInfo;

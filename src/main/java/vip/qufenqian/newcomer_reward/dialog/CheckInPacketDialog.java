@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.client.core.net.HttpRequest;
-import welfare.sdk.core.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 import welfare.sdk.core.ad.RewardAdManager;
 
 import ad.reward.RewardDialogInfo;
