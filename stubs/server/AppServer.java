@@ -325,6 +325,10 @@ public final class AppServer {
                 return obj("list", new JsonArray());
             case "appupdate":
                 return data("update.json");
+            case "withdrawlist":
+                return obj("list", rewards.get("withdrawItems"), "wechat", wechat);
+            case "blank":
+                return new JsonObject();
             default:
                 throw new Refused("unknown action " + action);
         }

@@ -38,7 +38,7 @@ public class NewcomerRewardManager {
 
     public NewcomerRewardManager() {
         traceFlag(6051059042875143442L, false, "", -8700282232932402855L);
-        settingData = new MutableLiveData<>();
+        settingData = (MutableLiveData<WelfareConfig>) UserCenterViewModel.getInstance().getCheckinLiveData();
         flagLiveData = new MutableLiveData<>();
         traceFlag(6284498156707980397L, false, "", 1474110491460322838L);
     }

@@ -104,6 +104,14 @@ public class CheckInDialog extends AppCompatActivity {
         }
     }
 
+    public static void show(Activity activity) {
+        start(activity, 0);
+    }
+
+    public static void showWithCode(Activity activity, int requestCode) {
+        start(activity, requestCode);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Color 0 is fully transparent.
