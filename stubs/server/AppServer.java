@@ -532,7 +532,7 @@ public final class AppServer {
             case "info":
                 return info();
             case "hd/list":
-                return obj("list", hdList());
+                return obj("list", hdList(), "stayTimes", rewards.get("hdStaySeconds").getAsInt(), "toMoveDown", false);
             case "hd/reward":
                 JsonArray hd = rewards.getAsJsonArray("hdRewards");
                 if (hdClaimed >= hd.size()) {

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lib.image.loader.ImageManager;
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoadUtils {
 
@@ -41,7 +41,7 @@ public class ImageLoadUtils {
             return;
         }
 
-        ImageManager.with(context)
+        Glide.with(context)
                 .load(imageRes)
                 .into(imageView);
     }
@@ -55,8 +55,8 @@ public class ImageLoadUtils {
         // Any exception from building or starting the load is printed and swallowed, and the view
         // keeps its current content.
         try {
-            ImageOptions options = new ImageOptions();
-            ImageRequestBuilder<Drawable> builder = ImageManager.with(context).load(imageUrl);
+            RequestOptions options = new RequestOptions();
+            RequestBuilder<Drawable> builder = Glide.with(context).load(imageUrl);
             builder.apply(options);
             builder.into(imageView);
         } catch (Exception e) {

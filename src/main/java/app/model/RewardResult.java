@@ -1,5 +1,7 @@
 package app.model;
 
+import java.util.List;
+
 import app.sdk.base.model.UserInfo;
 
 /**
@@ -11,4 +13,5 @@ public class RewardResult {
     public int interval;
     public String title;
     public VideoAdInfo dialog;
+    public List<ListItem> refresh;
 }

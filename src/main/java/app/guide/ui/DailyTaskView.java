@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.model.ListEntry;
 import app.model.ListItem;
 import app.model.RewardList;
-import app.guide.main.model.TaskResponse;
+import app.model.RewardResult;
 import app.model.VideoAdInfo;
 
 import app.charge.dialog.ChargeHelper;
@@ -132,10 +132,10 @@ public class DailyTaskView extends LinearLayout {
     public final void loadTasks(String key) {
         // A null body or any ok other than 1 is ignored. The wallet is updated before the list is
         // merged, and the dialog is shown last.
-        CoinsApi.getInstance().fetchByKey(key, new ResponseCallback<TaskResponse>() {
+        CoinsApi.getInstance().fetchByKey(key, new ResponseCallback<RewardResult>() {
             @Override
-            public void onSuccess(Response<TaskResponse> response) {
-                TaskResponse body = response.body();
+            public void onSuccess(Response<RewardResult> response) {
+                RewardResult body = response.body();
                 if (body == null) return;
 
                 if (body.ok == 1) {

@@ -30,7 +30,7 @@ import app.model.VideoAdInfo;
 import allround.monkey.charge.home.WithdrawDialog;
 import app.ad.reward.video.VideoRewardHelper;
 
-import sdk.core.base.api.ResponseCallback;
+import app.api.ResponseCallback;
 import app.api.CoinsApi;
 import app.charge.dialog.ChargeHelper;
 import sdk.common.base.listener.RewardResultListener;

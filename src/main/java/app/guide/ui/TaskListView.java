@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.BannerItem;
 import app.model.PopupConfig;
-import app.guide.reward.model.TaskListResponse;
+import app.model.HdRewardList;
 
-import sdk.core.base.api.ResponseCallback;
+import app.api.ResponseCallback;
 import app.api.CoinsApi;
 import app.api.VipApi;
 import app.charge.dialog.ChargeHelper;
@@ -166,12 +166,12 @@ public class TaskListView extends LinearLayout implements LifecycleObserver {
 
     public void loadTasks() {
 
-        VipApi.getInstance().listHdRewards(new ResponseCallback<TaskListResponse>() {
+        VipApi.getInstance().listHdRewards(new ResponseCallback<HdRewardList>() {
             @Override
-            public void onSuccess(Response<TaskListResponse> response) {
+            public void onSuccess(Response<HdRewardList> response) {
                 super.onSuccess(response);
 
-                TaskListResponse config = response.body();
+                HdRewardList config = response.body();
                 // Defaults to true, so a null body still reaches onTasksLoaded.
                 toMoveDown = true;
                 if (config != null) {

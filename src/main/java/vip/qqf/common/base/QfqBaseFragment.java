@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * show/hide by its module.
  */
 public class QfqBaseFragment extends Fragment {
-    private boolean visible;
+    public boolean isVisible;
 
     @Override
     public void onResume() {
@@ -34,8 +34,8 @@ public class QfqBaseFragment extends Fragment {
     }
 
     public final void updateVisible(boolean visible) {
-        if (this.visible != visible) {
-            this.visible = visible;
+        if (this.isVisible != visible) {
+            this.isVisible = visible;
             onFragmentVisible(visible);
         }
     }
