@@ -341,6 +341,10 @@ public final class AppServer {
                 return obj("list", new JsonArray());
             case "appupdate":
                 return data("update.json");
+            case "withdrawlist":
+                return obj("list", rewards.get("withdrawItems"), "wechat", wechat);
+            case "blank":
+                return new JsonObject();
             default:
                 throw new Refused("unknown action " + action);
         }
@@ -544,7 +548,7 @@ public final class AppServer {
             case "info":
                 return info();
             case "hd/list":
-                return obj("list", hdList());
+                return obj("list", hdList(), "stayTimes", rewards.get("hdStaySeconds").getAsInt(), "toMoveDown", false);
             case "hd/reward":
                 JsonArray hd = rewards.getAsJsonArray("hdRewards");
                 if (hdClaimed >= hd.size()) {
