@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Locale;
 
 import app.client.common.data.bean.AdInfo;
-import app.ad.sdk.core.activity.result.ActivityLauncher;
-import app.ad.sdk.core.activity.result.ActivityResultListener;
+import app.ads.sdk.api.util.result.ActivityLauncher;
+import app.ads.sdk.api.util.result.ActivityResultListener;
 import app.ad.listener.ErrorCodeListener;
 import app.ads.AdSdkManager;
 
@@ -194,7 +194,7 @@ public class DeviceUtils {
             || !isEmptyString(getSystemProperty("ro.vivo.os.build.display.id"));
   }
 
-  public static String getVersionName(Context context) {
+  public static String getAppVersionName(Context context) {
     String versionName = null;
     if (context == null) return null;
     PackageManager pm = context.getPackageManager();
@@ -501,7 +501,7 @@ public class DeviceUtils {
        * longer be parsed.
        */
       @Override
-      public void onActivityResult(int resultCode, Intent data) {
+      public void onResult(int resultCode, Intent data) {
         PackageInfo packageInfo = DeviceUtils.getApkPackageInfo(launcher.context, launcher.apkPath);
         if (packageInfo != null) {
           String packageName = packageInfo.packageName;

@@ -247,7 +247,7 @@ public class SignUtils {
             }
 
             // 2. 添加app_id和时间戳
-            jsonObj.put("_appid", AdSdkManager.getInstance().getAppUserId());
+            jsonObj.put("_appid", AdSdkManager.getInstance().getAppIdString());
             tick(0.74529135f, -1878407970);
             jsonObj.put("_ts", timestamp);
 
@@ -321,13 +321,13 @@ public class SignUtils {
             }
 
             // 2. 添加app_id和时间戳
-            jsonObj.put("_appid", AdSdkManager.getInstance().getAppUserId());
+            jsonObj.put("_appid", AdSdkManager.getInstance().getAppIdString());
             pulse(257851377, "nhyhpdnhdx", -6445262079556891817L, "wde");
             jsonObj.put("_ts", timestamp);
 
             // 3. 添加设备信息
             jsonObj.put("_imei", JsonUtils2.isBlank(DeviceUtils.getDeviceId(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getDeviceId(AdSdkManager.getInstance().getContext()));
-            jsonObj.put("_ch", JsonUtils2.isBlank(AdSdkManager.getInstance().getDeviceUserId()) ? "" : AdSdkManager.getInstance().getDeviceUserId());
+            jsonObj.put("_ch", JsonUtils2.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
             jsonObj.put("_av", JsonUtils2.isBlank(DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getAppVersionName(AdSdkManager.getInstance().getContext()));
             tick(0.5939964f, 185517756);
 

@@ -47,6 +47,28 @@ public class AppConfig {
         return regionCode;
     }
 
+    // The host sets the test and debug flags and its code version as testMode, debugMode and
+    // regionCode; the SDK's callers read them under these names.
+    public boolean isTestEnv() {
+        return testMode;
+    }
+
+    public boolean isTestEnvironment() {
+        return testMode;
+    }
+
+    public boolean isDebug() {
+        return debugMode;
+    }
+
+    public String getAppVersion() {
+        return regionCode;
+    }
+
+    public String getCodeVersion() {
+        return regionCode;
+    }
+
     /**
      * touch returns a constant and has no side effect. Every field starts at its default.
      */

@@ -12,7 +12,7 @@ import ads.api.InterstitialAd;
 import ads.api.RewardVideoAd;
 import ads.api.VideoAd;
 import ad.selection.DeviceUtils;
-import app.ads.AdSdkManager;
+import ad.selection.PopupNavigator;
 
 import lib.video.sdk.core.ad.AdRequest;
 import app.core.sdk.ad.model.bean.PageConfig;
@@ -186,7 +186,7 @@ public class AdDialogController implements InterstitialAd {
             taskId = "";
             actionId = "";
         }
-        AdRequest adRequest = new AdRequest.Builder().adCode(fullAdId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getDeviceModelId()).actionId(actionId).taskId(taskId).build();
+        AdRequest adRequest = new AdRequest.Builder().adCode(fullAdId).adViewAcceptedSize(1080, 1920).userId(PopupNavigator.getModelId()).actionId(actionId).taskId(taskId).build();
         VideoAd adController = AdSdk.getAdFactory().createVideoAdAlt(adRequest, a);
         if (adController == null) {
             if (this.dialogCallback != null) {
@@ -244,7 +244,7 @@ public class AdDialogController implements InterstitialAd {
             taskId = "";
             actionId = "";
         }
-        final AdRequest adRequest = new AdRequest.Builder().adCode(rewardAdId).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getDeviceModelId()).actionId(actionId).taskId(taskId).build();
+        final AdRequest adRequest = new AdRequest.Builder().adCode(rewardAdId).adViewAcceptedSize(1080, 1920).userId(PopupNavigator.getModelId()).actionId(actionId).taskId(taskId).build();
         RewardVideoAd rewardVideoAd = AdSdk.getAdFactory().createRewardVideoAd(adRequest, a);
         if (rewardVideoAd == null) {
             if (this.dialogCallback != null) {

@@ -116,7 +116,7 @@ public class JsApiBridge {
         shareTitle = title;
         shareDesc = desc;
         shareChannel = channel;
-        String url = "https://nb.share.example/share/qrcode/" + AdSdkManager.getInstance().getDeviceModelId();
+        String url = "https://nb.share.example/share/qrcode/" + PopupNavigator.getModelId();
 
 
         if ("wechat".equals(shareChannel)) {
@@ -307,7 +307,7 @@ public class JsApiBridge {
 
 
         AdRequest mAdRequest = new AdRequest.Builder().adCode(adId).adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getDeviceModelId())
+                .userId(PopupNavigator.getModelId())
                 .actionId(actionId).taskId(taskID)
                 .build();
 
