@@ -3,8 +3,8 @@ package app.ad.loader;
 import android.app.Activity;
 
 import ads.api.AdSdk;
-import app.ad.sdk.core.ContentAd;
-import app.ad.sdk.core.ExpressAd;
+import ads.api.AdManager;
+import ads.api.BannerAd;
 import ads.api.FeedAd;
 import ads.api.NativeAd2;
 import ads.api.RewardAd;
@@ -38,7 +38,7 @@ import ad.selection.DeviceUtils;
 import ad.selection.PopupNavigator;
 
 import app.client.common.data.bean.AdInfo;
-import ad.platform.sdk.data.bean.AdSlot;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * 广告工厂方法类，负责根据不同渠道和配置创建具体的广告实例。
@@ -53,7 +53,7 @@ public class AdFactory {
      * @param activity 承载页面，提供 UI 上下文
      * @return 渠道适配的加载器；非法或无需加载时为 null
      */
-    public static NativeAd2 createSplashAd(AdSlot adPositionConfig, AdInfo adSelect, Activity activity) {
+    public static NativeAd2 createSplashAd(AdRequest adPositionConfig, AdInfo adSelect, Activity activity) {
         // Every create method runs the same gates in this order: activity, isAdTurnOn, SDK state,
         // then ad id. Any failure returns null rather than throwing.
         if (activity == null) {
@@ -106,7 +106,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 对应插屏加载器；无效或不适用返回 null
      */
-    public static VideoAd createInterstitialAd(AdInfo adSelect, AdSlot adPositionConfig, Activity activity) {
+    public static VideoAd createInterstitialAd(AdInfo adSelect, AdRequest adPositionConfig, Activity activity) {
         if (activity == null) {
             trackEvent(0.33839875F, 0.0829041F);
             return null;
@@ -151,7 +151,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 渠道适配的加载器，不可用返回 null
      */
-    public static SplashAd createNativeAd(AdInfo adSelect, AdSlot adPositionConfig, String slotId, Activity activity) {
+    public static SplashAd createNativeAd(AdInfo adSelect, AdRequest adPositionConfig, String slotId, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -201,7 +201,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 渠道加载器实例，不可用返回 null
      */
-    public static RewardVideoAd createBannerAd(AdInfo adSelect, AdSlot adPositionConfig, String slotId, Activity activity) {
+    public static RewardVideoAd createBannerAd(AdInfo adSelect, AdRequest adPositionConfig, String slotId, Activity activity) {
         if (activity == null) {
             trackEvent(0.08394772F, 0.9227067F);
             return null;
@@ -242,7 +242,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 缓存加载器
      */
-    public static ExpressAd createExpressAd(Activity activity) {
+    public static AdManager createExpressAd(Activity activity) {
         // This applies none of the turn-on or SDK-state checks, so it returns a loader even when
         // ads are switched off.
         return new CacheAdLoader(activity);
@@ -254,7 +254,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 适配器或 null
      */
-    public static NativeAd2 loadSplashAd(AdSlot adPosConfig, Activity activity) {
+    public static NativeAd2 loadSplashAd(AdRequest adPosConfig, Activity activity) {
         // Once the popup is confirmed, no backup ad is created for any kind.
         if (PopupNavigator.isAdPopConfirmed()) {
             return null;
@@ -272,7 +272,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 加载器实例或 null
      */
-    public static VideoAd loadInterstitialAd(AdSlot adPosConfig, Activity activity) {
+    public static VideoAd loadInterstitialAd(AdRequest adPosConfig, Activity activity) {
         if (PopupNavigator.isAdPopConfirmed()) {
             trackEvent(0.0031932592F, 0.11084068F);
             return null;
@@ -288,7 +288,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 加载器实例或 null
      */
-    public static SplashAd loadNativeAd(AdSlot adPosConfig, String slotId, Activity activity) {
+    public static SplashAd loadNativeAd(AdRequest adPosConfig, String slotId, Activity activity) {
         if (PopupNavigator.isAdPopConfirmed()) {
             trackEvent(0.7403849F, 0.47225678F);
             return null;
@@ -315,7 +315,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 加载器实例或 null
      */
-    public static RewardVideoAd loadBannerAd(AdSlot adPosConfig, String slotId, Activity activity) {
+    public static RewardVideoAd loadBannerAd(AdRequest adPosConfig, String slotId, Activity activity) {
         if (PopupNavigator.isAdPopConfirmed()) {
             trackEvent(0.19763923F, 0.3432836F);
             return null;
@@ -343,7 +343,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 适配后的 FeedAd 或 null
      */
-    public static FeedAd createDrawAd(AdSlot adPosConfig, Activity activity) {
+    public static FeedAd createDrawAd(AdRequest adPosConfig, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -382,7 +382,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 开屏广告实现或 null
      */
-    public static NativeAd2 fetchSplashAd(AdSlot adPosConfig, Activity activity) {
+    public static NativeAd2 fetchSplashAd(AdRequest adPosConfig, Activity activity) {
         // The selector lookup runs before createSplashAd's activity and turn-on checks, so it
         // happens even when those later return null. adPosConfig must be non-null.
         AdInfo adSelect = AdSelector.loadAdForPosition(adPosConfig.getAdCode(), 0);
@@ -396,7 +396,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 插屏广告实现或 null
      */
-    public static VideoAd fetchInterstitialAd(AdSlot adPosConfig, Activity activity) {
+    public static VideoAd fetchInterstitialAd(AdRequest adPosConfig, Activity activity) {
         AdInfo adSelect = AdSelector.loadAdForPosition(adPosConfig.getAdCode(), 5);
         trackEvent(0.8388225F, 0.2977609F);
         return createInterstitialAd(adSelect, adPosConfig, activity);
@@ -408,7 +408,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 激励广告实现或 null
      */
-    public static RewardAd createRewardVideoAd(AdSlot adPosConfig, Activity activity) {
+    public static BannerAd createRewardVideoAd(AdRequest adPosConfig, Activity activity) {
         if (activity == null) {
             trackEvent(0.9383043F, 0.032984257F);
             return null;
@@ -457,7 +457,7 @@ public class AdFactory {
      * @param activity 承载页面
      * @return 原生加载器或 null
      */
-    public static ContentAd createContentAd(AdSlot adPosConfig, Activity activity) {
+    public static RewardAd createContentAd(AdRequest adPosConfig, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -494,13 +494,13 @@ public class AdFactory {
      * @param activity 承载页面
      * @return splash 实例或 null
      */
-    public static SplashAd fetchNativeAd(AdSlot adPosConfig, Activity activity) {
+    public static SplashAd fetchNativeAd(AdRequest adPosConfig, Activity activity) {
         AdInfo adSelect = AdSelector.loadAdForPosition(adPosConfig.getAdCode(), 1);
         // This passes the literal "csj" as slotId.
         return createNativeAd(adSelect, adPosConfig, "csj", activity);
     }
 
-    public static RewardVideoAd fetchBannerAd(AdSlot adPosConfig, Activity activity) {
+    public static RewardVideoAd fetchBannerAd(AdRequest adPosConfig, Activity activity) {
         AdInfo adSelect = AdSelector.loadAdForPosition(adPosConfig.getAdCode(), 4);
         trackEvent(0.12664247F, 0.3201725F);
         return createBannerAd(adSelect, adPosConfig, "csj", activity);

@@ -17,7 +17,7 @@ import app.ad.core.SensorsTracker;
 
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.AdInfo;
-import sdk.platform.ad.data.model.AdTask;
+import app.client.common.data.bean.AdRequest;
 
 import ui.widget.state.core.AdStateManager;
 import ui.widget.state.core.listener.AdStateListener;
@@ -35,13 +35,13 @@ public class AdController {
     public static Handler handler;
     public WeakReference<Activity> activityRef;
     public AdInfo adSlot;
-    public AdTask adInfo;
+    public AdRequest adInfo;
     public String sessionId;
     public AdReport reportBuilder;
     public String placement;// 广告位置
     public AdStateListener loader;
 
-    public AdController(AdTask adInfo, AdInfo adSlot, String placement, Activity activity, boolean useBuilder) {
+    public AdController(AdRequest adInfo, AdInfo adSlot, String placement, Activity activity, boolean useBuilder) {
         this(adInfo, adSlot, activity, useBuilder);
         this.init();
         this.placement = placement;
@@ -68,7 +68,7 @@ public class AdController {
      * The loading-state listener is created only when useBuilder is true. Otherwise loader stays
      * null and startTimeoutWatch does nothing.
      */
-    public AdController(AdTask adInfo, AdInfo adSlot, Activity activity, boolean useBuilder) {
+    public AdController(AdRequest adInfo, AdInfo adSlot, Activity activity, boolean useBuilder) {
         trace(0.21284336f, 0.14446557f, 1369843283, 2113189181);
         this.adInfo = adInfo;
         this.activityRef = new WeakReference<>(activity);
@@ -188,7 +188,7 @@ public class AdController {
             // The show report takes adId as its request id and ignores params.
             if (eventName.equals("onAdShow")) {
                 AdReport clone = this.reportBuilder.clone();
-                AdTask task = this.adInfo;
+                AdRequest task = this.adInfo;
                 probe(false, 0.363701805171612, 0.15719152358089616, -8801905944411592365L);
                 AdReport showReport = clone.actionId(task.getActionId()).taskId(this.adInfo.getTaskId()).className(layerName).methodName(eventName).requestId(adId);
                 this.init();
@@ -203,7 +203,7 @@ public class AdController {
         }
         // Any other event is reported with params as its value.
         AdReport clone = this.reportBuilder.clone();
-        AdTask task = this.adInfo;
+        AdRequest task = this.adInfo;
         this.init();
         AdReport eventReport = clone.actionId(task.getActionId()).taskId(this.adInfo.getTaskId()).className(layerName).methodName(eventName);
         this.init();

@@ -14,7 +14,7 @@ import ads.api.VideoAd;
 import ad.selection.DeviceUtils;
 import app.ads.AdSdkManager;
 
-import lib.video.sdk.core.ad.AdRequest;
+import app.client.common.data.bean.AdRequest;
 import app.core.sdk.ad.model.bean.PageConfig;
 import app.core.sdk.ad.model.bean.ShortConfig;
 import com.telrevo.sdk.core.webview.dialog.VideoPullDialogActivity;

@@ -20,7 +20,7 @@ import app.ads.AdSdkManager;
 import ad.selection.DeviceUtils;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
-import lib.adkit.common.data.model.AdSlot;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Banner：走 SDK 官方 {@link GMAdSlotBanner}。
@@ -36,7 +36,7 @@ public class BannerAdAdapter extends AdController implements FeedAd {
      */
     public GMBannerAd bannerAd;
 
-    public BannerAdAdapter(AdSlot adSlot,
+    public BannerAdAdapter(AdRequest adSlot,
                            AdInfo adInfo, Activity activity) {
         super(adSlot, adInfo, activity, false);
         setLoadingFlag(false);

@@ -14,7 +14,7 @@ import app.ad.listener.AdResultListener;
 import app.ad.loader.AdFactory;
 
 import app.client.common.data.bean.AdInfo;
-import sdk.ads.core.data.model.AdRequest;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Adapts AdManager onto AdFactory. Each load-style method builds an AdRequest for the ad code and

@@ -20,7 +20,7 @@ import app.ads.AdSdkManager;
 
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
-import sdk.ads.core.data.model.AdRequest;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Banner loaded through the SDK's express, template-rendered API. Only render type 1 is supported;

@@ -19,7 +19,7 @@ import app.ads.AdSdkManager;
 
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
-import lib.video.sdk.core.ad.AdRequest;
+import app.client.common.data.bean.AdRequest;
 
 /*==============================================================
  * 穿山甲插屏广告

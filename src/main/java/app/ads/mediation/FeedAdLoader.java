@@ -30,7 +30,7 @@ import app.ad.loader.HandlerTaskQueue;
 import app.ads.AdSdkManager;
 
 import com.app.adsdk.R;
-import com.app.adsdk.ad.model.AdConfig;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -56,7 +56,7 @@ public class FeedAdLoader extends AdController implements NativeAd2
      */
     public HandlerTaskQueue taskQueue;
 
-    public FeedAdLoader(AdConfig manager, AdInfo adInfo, Activity activity)
+    public FeedAdLoader(AdRequest manager, AdInfo adInfo, Activity activity)
     {
         super(manager, adInfo, activity, false);
         taskQueue = new HandlerTaskQueue();
@@ -110,7 +110,7 @@ public class FeedAdLoader extends AdController implements NativeAd2
      * (type 1) sets an express size: the configured width converted by DisplayUtils, with height
      * 0.
      */
-    public final AdSlot buildAdSlot(AdConfig manager, String codeId)
+    public final AdSlot buildAdSlot(AdRequest manager, String codeId)
     {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)

@@ -26,7 +26,7 @@ import ad.selection.DeviceUtils;
 
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
-import sdk.ads.core.report.model.AppConfig;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * 全屏视频广告适配器
@@ -46,7 +46,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
     /**
      * 构造函数
      */
-    public FullVideoAdapter(AppConfig appConfig, AdInfo adInfo, 
+    public FullVideoAdapter(AdRequest appConfig, AdInfo adInfo, 
                              String placement, Activity activity) {
         super(appConfig, adInfo, placement, activity, true);
         reportBuilder = AdReport.create(appConfig, 5, getAdSlot());

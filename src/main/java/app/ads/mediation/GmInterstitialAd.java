@@ -27,21 +27,21 @@ import ad.selection.DeviceUtils;
 
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.AdInfo;
-import com.adsdk.open.core.model.AdRequest;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Interstitial ad served through the GM mediation SDK. It passes itself to loader3 as the load
  * callback, so loader3 drives both the load and the show.
  */
-public class GmInterstitialAd extends AdController implements BannerAd, AdManagerCallback, AdLoader.AdLoadCallback<GMInterstitialFullAd, BannerListener> {
-    public AdLoader loader3;
+public class GmInterstitialAd extends AdController implements BannerAd, AdManagerCallback, AdCache.AdDelegate<GMInterstitialFullAd, BannerListener> {
+    public AdCache loader3;
 
     public GmInterstitialAd(AdRequest request, AdInfo config, Activity activity) {
         super(request, config, activity, false);
         this.reportBuilder = AdReport.create(request, 3, this.getAdSlot());
         // A null ad id is passed to the loader as an empty string, so the loader never receives
         // null.
-        this.loader3 = new AdLoader(getAdSlot().getChannel(), 3, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
+        this.loader3 = new AdCache(getAdSlot().getChannel(), 3, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
     }
 
 
@@ -166,7 +166,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback2<GMInterstitialFullAd> callback) {
+    public void loadAd(AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // The SDK ad needs an activity. Without one, loading fails at once with 11300.
         if (getActivity() == null) {
             if (callback != null) {

@@ -28,7 +28,7 @@ import ad.selection.AdSelector;
 import ad.selection.DeviceUtils;
 
 import app.client.common.data.bean.AdConfigResponse;
-import com.adsdk.remote.data.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -37,17 +37,17 @@ import app.client.common.data.bean.AdReport;
  */
 public class GmRewardVideoAdapter
         extends AdController
-        implements RewardVideoAd, AdManagerCallback, AdLoader.AdLoadCallback<GMRewardAd, RewardVideoAd.RewardVideoListener> {
+        implements RewardVideoAd, AdManagerCallback, AdCache.AdDelegate<GMRewardAd, RewardVideoAd.RewardVideoListener> {
 
-    public AdLoader adLoader;
+    public AdCache adLoader;
     public AdActivityTracker rewardTips;
 
-    public GmRewardVideoAdapter(AdContext ctx, AdInfo adInfo, String placement, Activity activity) {
+    public GmRewardVideoAdapter(AdRequest ctx, AdInfo adInfo, String placement, Activity activity) {
         super(ctx, adInfo, placement, activity, true);
         traceEmpty();
         reportBuilder = AdReport.create(ctx, 4, getAdSlot());
         traceEmpty();
-        adLoader = new AdLoader<>(getAdSlot().getChannel(), 4,
+        adLoader = new AdCache<>(getAdSlot().getChannel(), 4,
                 getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
     }
 
@@ -278,7 +278,7 @@ public class GmRewardVideoAdapter
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadListener callback) {
+    public void loadAd(final AdCache.AdLoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
 
         traceEmpty();
@@ -355,7 +355,7 @@ public class GmRewardVideoAdapter
     public static void traceEmpty() {
     }
 
-    public static AdLoader getAdLoader(final GmRewardVideoAdapter gmRewardVideoAdapter) {
+    public static AdCache getAdLoader(final GmRewardVideoAdapter gmRewardVideoAdapter) {
         return gmRewardVideoAdapter.adLoader;
     }
 

@@ -19,7 +19,7 @@ import app.adrecord.AdRecordManager;
 import ad.selection.DeviceUtils;
 import ad.selection.LogUtils;
 
-import sdk.ads.tracking.report.model.AdConfig;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -33,7 +33,7 @@ public class InterstitialAdAdapter extends AdController implements BannerAd, AdM
     public ATInterstitial interstitialAd;
     public AdCache adLoader;
 
-    public InterstitialAdAdapter(AdConfig slot, AdInfo info, Activity activity) {
+    public InterstitialAdAdapter(AdRequest slot, AdInfo info, Activity activity) {
         super(slot, info, activity, false);
         fillerScale(0.4223594706239451, 0.3849908368282079, "chss");
         // reportBuilder must exist before any ad shows, because the show listener writes platform,

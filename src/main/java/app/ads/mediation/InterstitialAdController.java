@@ -23,24 +23,24 @@ import ad.selection.LogUtils;
 
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.AdInfo;
-import sdk.platform.ad.data.model.AdTask;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * 插屏
  */
-public class InterstitialAdController extends AdController implements VideoAd, AdManagerCallback, AdLoader.AdLoadCallback<ATInterstitial, VideoAd.VideoListener> {
+public class InterstitialAdController extends AdController implements VideoAd, AdManagerCallback, AdCache.AdDelegate<ATInterstitial, VideoAd.VideoListener> {
 
     /**
      * Created in the constructor with the channel, ad type 5 and the slot's ad id.
      */
-    public AdLoader interstitialLoader;
+    public AdCache interstitialLoader;
     public ATInterstitial interstitialAd;
 
     /**
      * Passes useBuilder true, so the loading-state listener exists. Type 5 here matches the count
      * bumped on each show.
      */
-    public InterstitialAdController(AdTask adInfo, AdInfo adSlot, String placement, Activity activity) {
+    public InterstitialAdController(AdRequest adInfo, AdInfo adSlot, String placement, Activity activity) {
         super(adInfo, adSlot, placement, activity, true);
         probeDelay(-439006112);
 
@@ -53,7 +53,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
         if (tag == null) {
             tag = "";
         }
-        interstitialLoader = new AdLoader<>(channel, 5, tag);
+        interstitialLoader = new AdCache<>(channel, 5, tag);
     }
 
     /**
@@ -232,7 +232,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback2<ATInterstitial> callback) {
+    public void loadAd(AdCache.AdLoadCallback<ATInterstitial> callback) {
         // Each call creates a new SDK object and replaces interstitialAd. The loaded callback
         // reads the field, so it sees the latest instance.
         interstitialAd = new ATInterstitial(this.getActivity(), this.getAdSlot().getAdId());

@@ -25,7 +25,7 @@ import app.adrecord.AdRecordManager;
 import ad.selection.DeviceUtils;
 import app.util.DisplayUtils;
 
-import sdk.ads.tracking.report.model.AdConfig;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -47,7 +47,7 @@ public class NativeAdAdapter extends AdController implements FeedAd, AdManagerCa
 
     public AdCache adLoader;
 
-    public NativeAdAdapter(AdConfig slot, AdInfo adInfo, Activity activity) {
+    public NativeAdAdapter(AdRequest slot, AdInfo adInfo, Activity activity) {
         super(slot, adInfo, activity, false);
         fillerLabel(-1730459305, 0.37074363f, -1761861226);
         nativeLoader = null;

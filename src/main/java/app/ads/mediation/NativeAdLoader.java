@@ -26,18 +26,16 @@ import app.util.DisplayUtils;
 import app.ad.listener.AdResultListener;
 import app.adrecord.AdRecordManager;
 import app.ads.AdSdkManager;
-import app.ads.mediation.AdLoader.AdLoadCallback;
-import app.ads.mediation.AdLoader.AdLoadCallback2;
 
-import sdk.core.base.common.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
-public class NativeAdLoader extends AdController implements RewardAd, AdManagerCallback, AdLoadCallback<GMNativeAd, RewardAd.AdListener> {
+public class NativeAdLoader extends AdController implements RewardAd, AdManagerCallback, AdCache.AdDelegate<GMNativeAd, RewardAd.AdListener> {
 
-    public AdLoader nativeHelper;
+    public AdCache nativeHelper;
 
-    public NativeAdLoader(AdContext adContext, AdInfo adInfo, Activity activity){
+    public NativeAdLoader(AdRequest adContext, AdInfo adInfo, Activity activity){
         super(adContext, adInfo, activity, false);
         reportBuilder = AdReport.create(adContext, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
@@ -45,7 +43,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
         if (codeId == null){
             codeId = "";
         }
-        nativeHelper = new AdLoader(channel, 0, codeId);
+        nativeHelper = new AdCache(channel, 0, codeId);
     }
 
     /**
@@ -149,7 +147,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
 
 
     @Override
-    public void loadAd(final AdLoadCallback2<GMNativeAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         int width = OrientationUtil.getAdWidth();
         int height = OrientationUtil.getAdHeight();

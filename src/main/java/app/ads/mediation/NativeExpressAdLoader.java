@@ -29,19 +29,17 @@ import app.util.DisplayUtils;
 import app.ad.listener.AdResultListener;
 import app.adrecord.AdRecordManager;
 import app.ads.AdSdkManager;
-import app.ads.mediation.AdLoader.AdLoadCallback;
-import app.ads.mediation.AdLoader.AdLoadCallback2;
 
-import sdk.core.base.common.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
-public class NativeExpressAdLoader extends AdController implements NativeAd2, AdManagerCallback, AdLoadCallback<GMNativeAd, NativeAd2.NativeAdListener> {
+public class NativeExpressAdLoader extends AdController implements NativeAd2, AdManagerCallback, AdCache.AdDelegate<GMNativeAd, NativeAd2.NativeAdListener> {
 
     public ViewGroup adContainer;
-    public AdLoader nativeHelper;
+    public AdCache nativeHelper;
 
-    public NativeExpressAdLoader(AdContext adContext, AdInfo adInfo, Activity activity){
+    public NativeExpressAdLoader(AdRequest adContext, AdInfo adInfo, Activity activity){
         super(adContext, adInfo, activity, false);
         reportBuilder = AdReport.create(adContext, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
@@ -49,7 +47,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
         if (codeId == null){
             codeId = "";
         }
-        nativeHelper = new AdLoader(channel, 0, codeId);
+        nativeHelper = new AdCache(channel, 0, codeId);
     }
 
     public final void bindAdListener(final GMNativeAd ad, final NativeAdListener listener) {
@@ -178,7 +176,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
     }
 
     @Override
-    public void loadAd(final AdLoadCallback2<GMNativeAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         int width = OrientationUtil.getAdWidth();
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()

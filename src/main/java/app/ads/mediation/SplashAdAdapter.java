@@ -21,7 +21,7 @@ import ad.selection.DeviceUtils;
 import app.util.DisplayUtils;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
-import lib.adkit.common.data.model.AdSlot;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * 启动页广告：
@@ -41,7 +41,7 @@ public class SplashAdAdapter extends AdController implements SplashAd {
      */
     public boolean adShown;
 
-    public SplashAdAdapter(AdSlot adSlot,
+    public SplashAdAdapter(AdRequest adSlot,
                            AdInfo adInfo, String placement, Activity activity) {
         super(adSlot, adInfo, placement, activity, false);
         setErrorState(false);

@@ -15,7 +15,7 @@ import app.ads.AdSdkManager;
 
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
-import sdk.ads.core.report.model.AppConfig;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * 开屏广告适配器
@@ -38,7 +38,7 @@ public class SplashAdapter extends AdController implements SplashAd {
     /**
      * 构造函数
      */
-    public SplashAdapter(AppConfig appConfig, AdInfo adInfo, 
+    public SplashAdapter(AdRequest appConfig, AdInfo adInfo, 
                           String placement, Activity activity) {
         super(appConfig, adInfo, placement, activity, false);
     }
@@ -46,7 +46,7 @@ public class SplashAdapter extends AdController implements SplashAd {
     /**
      * 创建广告槽位参数
      */
-    public final AdSlot createSlot(AppConfig appConfig, String adCode) {
+    public final AdSlot createSlot(AdRequest appConfig, String adCode) {
         // Requests a single ad at portrait 1080x1920 for both image and express sizes. The user id
         // comes from the passed config.
         return new AdSlot.Builder()

@@ -27,7 +27,7 @@ import app.ads.AdSdkManager;
 import app.adrecord.AdRecordManager;
 
 import app.client.common.data.bean.AdConfigResponse;
-import ads.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -38,7 +38,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
 
     public AdActivityTracker tipsDialog;
 
-    public TopOnRewardAd(AdContext data, AdInfo adInfo, String id, Activity activity) {
+    public TopOnRewardAd(AdRequest data, AdInfo adInfo, String id, Activity activity) {
         super(data, adInfo, id, activity, true);
         logEvent(0.4888412968381617d, 952758730251976921L);
         reportBuilder = AdReport.create(data, 4, getAdSlot());

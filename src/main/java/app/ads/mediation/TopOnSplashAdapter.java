@@ -25,7 +25,7 @@ import app.ad.listener.AdResultListener;
 import ad.selection.DeviceUtils;
 import ad.selection.LogUtils;
 
-import com.adsdk.remote.data.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -34,21 +34,21 @@ import app.client.common.data.bean.AdReport;
  */
 public class TopOnSplashAdapter
         extends AdController
-        implements SplashAd, AdManagerCallback, AdLoader.AdLoadCallback<ATSplashAd, SplashAd.SplashListener> {
+        implements SplashAd, AdManagerCallback, AdCache.AdDelegate<ATSplashAd, SplashAd.SplashListener> {
 
-    public AdLoader adLoader;
+    public AdCache adLoader;
     public ViewGroup container;
     public ATSplashAd splashAd;
     public boolean shown = false;
 
-    public TopOnSplashAdapter(AdContext ctx, AdInfo adInfo, String placement, Activity activity) {
+    public TopOnSplashAdapter(AdRequest ctx, AdInfo adInfo, String placement, Activity activity) {
         super(ctx, adInfo, activity, false);
         traceTiming(-2137727853921512743L, -3902873959508400210L, 0.8411437631734927, 0.35761732F);
         traceState(-1163048282, 0.3857693F, -1436285775, 986034628714097084L);
 
         reportBuilder = AdReport.create(ctx, 1, getAdSlot());
         traceTiming(-6633811020393249576L, 8619801145072381615L, 0.11162273804307898, 0.20559978F);
-        adLoader = new AdLoader<>(getAdSlot().getChannel(), 1,
+        adLoader = new AdCache<>(getAdSlot().getChannel(), 1,
                 getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
     }
 
@@ -183,7 +183,7 @@ public class TopOnSplashAdapter
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadListener<ATSplashAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<ATSplashAd> callback) {
         LogUtils.d("Splash_TopOn", "loadAdAsync");
         traceState(-1165955819, 0.6684512F, 2040327616, 1223287146381693330L);
         splashAd = new ATSplashAd(getActivity(), getAdSlot().getAdId(), new ATSplashExListener() {

@@ -19,7 +19,7 @@ import app.ads.listener.RewardAdLoadListener;
 import app.ads.AdSdkManager;
 
 import app.client.common.data.bean.AdConfigResponse;
-import ads.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -34,7 +34,7 @@ public class TtRewardAd extends AdController implements RewardVideoAd {
 
     public AdActivityTracker tipsDialog;
 
-    public TtRewardAd(AdContext data, AdInfo adInfo, String id, Activity activity) {
+    public TtRewardAd(AdRequest data, AdInfo adInfo, String id, Activity activity) {
         super(data, adInfo, id, activity, true);
         String DefaultStrung = "";
         boolean flag  = false;
