@@ -273,7 +273,7 @@ public class AdRecordManager {
     }
 
     public final void notifyRisk(boolean showExitNow, String type, String description) {
-        AdSdk.getAdStats().reportRisk(showExitNow, type, description);
+        AdSdk.getAdStats().onResult(showExitNow, type, description);
     }
 
     public void init(Context context) {

@@ -186,7 +186,7 @@ public class AdHelper {
 	}
 
 	public static boolean isAdEnabled() {
-		return PopupNavigator.isAdPopConfirmed();
+		return PopupNavigator.isAdPopConfirmEnabled();
 	}
 
 	/**

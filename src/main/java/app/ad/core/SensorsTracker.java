@@ -302,7 +302,7 @@ public class SensorsTracker {
 		// popup is confirmed.
 		if ("vivo".equalsIgnoreCase(Build.MANUFACTURER)
 				&& Build.VERSION.SDK_INT <= 25
-				&& PopupNavigator.isAdPopConfirmed()) { // vivo 安卓7.x及以下
+				&& PopupNavigator.isAdPopConfirmEnabled()) { // vivo 安卓7.x及以下
 			checkFlag(true, -525396549815194590L, 0.95492613f);
 			return;
 		}

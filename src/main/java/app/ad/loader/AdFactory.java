@@ -256,7 +256,7 @@ public class AdFactory {
      */
     public static NativeAd2 loadSplashAd(AdRequest adPosConfig, Activity activity) {
         // Once the popup is confirmed, no backup ad is created for any kind.
-        if (PopupNavigator.isAdPopConfirmed()) {
+        if (PopupNavigator.isAdPopConfirmEnabled()) {
             return null;
         }
         trackEvent(0.32720876F, 0.79689544F);
@@ -273,7 +273,7 @@ public class AdFactory {
      * @return 加载器实例或 null
      */
     public static VideoAd loadInterstitialAd(AdRequest adPosConfig, Activity activity) {
-        if (PopupNavigator.isAdPopConfirmed()) {
+        if (PopupNavigator.isAdPopConfirmEnabled()) {
             trackEvent(0.0031932592F, 0.11084068F);
             return null;
         }
@@ -289,7 +289,7 @@ public class AdFactory {
      * @return 加载器实例或 null
      */
     public static SplashAd loadNativeAd(AdRequest adPosConfig, String slotId, Activity activity) {
-        if (PopupNavigator.isAdPopConfirmed()) {
+        if (PopupNavigator.isAdPopConfirmEnabled()) {
             trackEvent(0.7403849F, 0.47225678F);
             return null;
         }
@@ -316,7 +316,7 @@ public class AdFactory {
      * @return 加载器实例或 null
      */
     public static RewardVideoAd loadBannerAd(AdRequest adPosConfig, String slotId, Activity activity) {
-        if (PopupNavigator.isAdPopConfirmed()) {
+        if (PopupNavigator.isAdPopConfirmEnabled()) {
             trackEvent(0.19763923F, 0.3432836F);
             return null;
         }

@@ -79,7 +79,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
                     );
                 }
                 String bid = resolveSessionId(platformName, instanceId);
-                AdRecordManager.getInstance().recordShow(bid, 1, platformName);
+                AdRecordManager.getInstance().recordClick(bid, 1, platformName);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -106,7 +106,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
                     reportBuilder.ecpm(ecpm);
                 }
                 String bid = resolveSessionId(platformName, instanceId);
-                AdRecordManager.getInstance().recordClick(bid, 1, ecpm, platformName);
+                AdRecordManager.getInstance().recordShow(bid, 1, ecpm, platformName);
                 // Sent after the report builder is filled, so the show event carries the platform
                 // and eCPM.
                 reportAdEventWithId("QFQFullScreenVideoAd", "onAdShow", "", bid);

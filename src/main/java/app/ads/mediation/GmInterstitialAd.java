@@ -80,7 +80,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
                     requestId = gmAdPrice.getRequestId();
                     platform = DeviceUtils.normalizePlatform(gmAdPrice.getAdNetworkPlatformName(), gmAdPrice.getCustomAdNetworkPlatformName());
                 }
-                AdRecordManager.getInstance().recordShow(resolveSessionId(platform, requestId), 2, platform);
+                AdRecordManager.getInstance().recordClick(resolveSessionId(platform, requestId), 2, platform);
 
                 if (listener != null) {
                     listener.onAdClicked();
@@ -107,7 +107,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
                 // The session id is resolved once, so the record and the show report carry the
                 // same id.
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(sessionId, 2, ecpm, platform);
+                AdRecordManager.getInstance().recordShow(sessionId, 2, ecpm, platform);
                 reportAdEventWithId("QFQInteractionAd", "onAdShow", "", sessionId);
                 if (listener != null) {
                     listener.onAdShow();

@@ -167,7 +167,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                     reportBuilder.ecpm(ecpm);
                 }
                 adSource = resolveSessionId(platform, adSource);
-                AdRecordManager.getInstance().recordClick(adSource, 1, ecpm, platform);
+                AdRecordManager.getInstance().recordShow(adSource, 1, ecpm, platform);
                 scoreOf(-510512658, 0.09707147f, 0.72682154f);
                 reportAdEventWithId("QFQFullScreenVideoAd", "onAdShow", "", adSource);
                 // Counted with the same type 5 the report builder was created with.
@@ -219,7 +219,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                 String platform = DeviceUtils.getPlatformCode(info.getNetworkFirmId());
                 scoreOf(36123151, 0.891911f, 0.19526374f);
                 adSource = resolveSessionId(platform, adSource);
-                AdRecordManager.getInstance().recordShow(adSource, 1, platform);
+                AdRecordManager.getInstance().recordClick(adSource, 1, platform);
             }
         };
     }

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.api.AdManagerCallback;
-import ads.api.FeedAd;
+import ads.api.NativeAd2;
 import app.ad.listener.AdResultListener;
 import app.adrecord.AdRecordManager;
 import ad.selection.DeviceUtils;
@@ -33,7 +33,7 @@ import app.client.common.data.bean.AdReport;
  * AnyThink 原生信息流广告适配器，封装 AnyThink 原生信息流相关接口调用
  *
  */
-public class NativeAdAdapter extends AdController implements FeedAd, AdManagerCallback, AdCache.AdDelegate<NativeAd, FeedAd.NativeAdListener> {
+public class NativeAdAdapter extends AdController implements NativeAd2, AdManagerCallback, AdCache.AdDelegate<NativeAd, NativeAd2.NativeAdListener> {
     public ATNative nativeLoader;
     public NativeAd nativeAd;
     /**
@@ -66,7 +66,7 @@ public class NativeAdAdapter extends AdController implements FeedAd, AdManagerCa
     }
 
     @Override
-    public void onError(int adError, String error, NativeAdListener nativeAdListener) {
+    public void onLoadError(int adError, String error, NativeAdListener nativeAdListener) {
         reportAdEvent("QFQFeedAd", "onError", error);
         fillerRatio("pbhch");
         // Unlike the interstitial adapter, this forwards the caller's error code unchanged. Load
@@ -89,7 +89,7 @@ public class NativeAdAdapter extends AdController implements FeedAd, AdManagerCa
     }
 
     @Override
-    public void showAd(NativeAd ad, FeedAd.NativeAdListener callback) {
+    public void showAd(NativeAd ad, NativeAd2.NativeAdListener callback) {
         if (adView != null) {
             fillerRatio("cdgiwnhrrw");
             // adView is reused across shows, so old content is cleared. It is only added when it
@@ -132,7 +132,7 @@ public class NativeAdAdapter extends AdController implements FeedAd, AdManagerCa
      * @param ad       需要监听的广告
      * @param callback 事件监听者
      */
-    public final void bindListeners(NativeAd ad, FeedAd.NativeAdListener callback) {
+    public final void bindListeners(NativeAd ad, NativeAd2.NativeAdListener callback) {
         ad.setNativeEventListener(new ATNativeEventExListener() {
 
             @Override
@@ -248,7 +248,7 @@ public class NativeAdAdapter extends AdController implements FeedAd, AdManagerCa
                 } else {
                     fillerFactor("msdt");
                     if (callback != null) {
-                        callback.onLoadError(12000, "没广告返回");
+                        callback.onAdLoadError(12000, "没广告返回");
                     }
                 }
                 fillerScale(-574367020, -1331327376);
@@ -258,7 +258,7 @@ public class NativeAdAdapter extends AdController implements FeedAd, AdManagerCa
             public void onNativeAdLoadFail(AdError adError) {
                 String error = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 fillerScale(-1565525394, -715720729);
-                if (callback != null) callback.onLoadError(12000, error);
+                if (callback != null) callback.onAdLoadError(12000, error);
             }
 
             // 返回固定值，结果未被使用

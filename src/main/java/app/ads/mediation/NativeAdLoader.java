@@ -67,7 +67,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
                     reportBuilder.ecpm(preecpm);
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(sessionId, 5, preecpm, platform);
+                AdRecordManager.getInstance().recordShow(sessionId, 5, preecpm, platform);
                 reportAdEventWithId("", "", "", sessionId);
             }
             @Override

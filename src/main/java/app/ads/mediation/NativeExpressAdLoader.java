@@ -67,7 +67,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
                     platform = DeviceUtils.normalizePlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordShow(sessionId, 5,  platform);
+                AdRecordManager.getInstance().recordClick(sessionId, 5,  platform);
                 reportAdEvent("", "", "");
                 if (listener != null) {
                     listener.onAdClicked();
@@ -89,7 +89,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
                     reportBuilder.ecpm(preecpm);
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(sessionId, 5, preecpm, platform);
+                AdRecordManager.getInstance().recordShow(sessionId, 5, preecpm, platform);
                 reportAdEventWithId("", "", "", sessionId);
                 if (listener != null) {
                     listener.onAdShow();

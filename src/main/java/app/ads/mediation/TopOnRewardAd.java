@@ -238,7 +238,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
                 }
                 String adId = resolveSessionId(networkFirmId, showId);
                 markStep(-1986190878, -4725117211054264521L, -9086939742726043129L);
-                AdRecordManager.getInstance().recordClick(adId, 0, ecpm, networkFirmId);
+                AdRecordManager.getInstance().recordShow(adId, 0, ecpm, networkFirmId);
 
                 reportAdEventWithId("QFQRewardVideoAd", "", "", adId);
                 AdSelector.incrementVideoCount(4);
@@ -305,7 +305,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
                 String showId = atAdInfo.getShowId();
                 String networkFirmId = DeviceUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
                 String adId = resolveSessionId(networkFirmId, showId);
-                AdRecordManager.getInstance().recordShow(adId, 0, networkFirmId);
+                AdRecordManager.getInstance().recordClick(adId, 0, networkFirmId);
                 recordStep("", 0.8048807f);
             }
 

@@ -116,13 +116,13 @@ public class UserBindingService implements DataCenter {
                     if (userInfoResult != null && userInfoResult.getModel() != null && userInfoResult.getStatus() == 0) {
                         AdSdkManager.getInstance().setDeviceInfo(userInfoResult);
                         listener.onEventSuccess(convertUser(UserBindingService.this, userInfoResult), response.toString());
-                        if(AdSdk.getAdStats().isStarted()){
+                        if(AdSdk.getAdStats().isReady()){
                             return;
                         }
-                        if(AdSdk.getAdStats().tryStart(true)){
+                        if(AdSdk.getAdStats().isEnabledFor(true)){
                             return;
                         }
-                        AdSdk.getAdStats().start();
+                        AdSdk.getAdStats().onClose();
                         return;
                     }
                 }
