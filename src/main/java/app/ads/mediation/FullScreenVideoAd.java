@@ -37,7 +37,7 @@ public class FullScreenVideoAd extends AdController implements VideoAd {
             @Override
             public void onAdClose() {
                 if (loader != null) {
-                    loader.onStateChanged();
+                    loader.onFinish();
                 }
                 reportAdEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 // Close is forwarded as onVideoReady and show as onVideoComplete. Listeners must
@@ -52,7 +52,7 @@ public class FullScreenVideoAd extends AdController implements VideoAd {
                 reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "");
                 listener.onVideoComplete(null);
                 if(loader != null) {
-                    loader.onStateChanged();
+                    loader.onFinish();
                 }
                 handleResult(getAdSlot().getChannel(), 5);
             }
@@ -72,7 +72,7 @@ public class FullScreenVideoAd extends AdController implements VideoAd {
             @Override
             public void onSkippedVideo() {
                 if (loader != null) {
-                    loader.onStateChanged();
+                    loader.onFinish();
                 }
                 reportAdEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 listener.onSkippedVideo();
@@ -109,7 +109,7 @@ public class FullScreenVideoAd extends AdController implements VideoAd {
                 @Override
                 public void onFullScreenError(int code, String message) {
                     if (loader != null) {
-                        loader.onStateChanged();
+                        loader.onFinish();
                     }
                     reportAdEvent("QFQFullScreenVideoAd", "onError", message);
                     listener.onError(5200, message);

@@ -121,7 +121,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
                 // adError is dereferenced without a null check. For example, code 4001 with
                 // message "timeout" gives "onFullVideoAdShowFail,4001,timeout".
                 String msg = String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11500, msg, listener);
+                onLoadError(11500, msg, listener);
             }
 
             @Override
@@ -138,7 +138,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
 
             @Override
             public void onVideoError() {
-                reportError(11500, "video error", listener);
+                onLoadError(11500, "video error", listener);
             }
 
             @Override
@@ -209,12 +209,12 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
             ad.setFullVideoAdListener(createListener(ad, listener));
             ad.showFullAd(getActivity());
         } else {
-            reportError(11500, "TTFullVideoAd is not isReady", listener);
+            onLoadError(11500, "TTFullVideoAd is not isReady", listener);
         }
     }
 
     @Override
-    public void reportError(int errorCode, String message, VideoAd.VideoListener videoListener) {
+    public void onLoadError(int errorCode, String message, VideoAd.VideoListener videoListener) {
         reportAdEvent("QFQFullScreenVideoAd", "onError", message);
         destroyAd();
         if (videoListener != null) {
@@ -239,7 +239,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
     }
 
     @Override
-    public void fetchAd(AdCache.AdLoadCallback<GMFullVideoAd> callback) {
+    public void loadAd(AdCache.AdLoadCallback<GMFullVideoAd> callback) {
         // A new ad object is created for every fetch. On success the slot's ad id is reported
         // along with the ad.
         final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getAdSlot().getAdId());
@@ -261,7 +261,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
                 destroyAd();
                 if (callback != null) {
                     String msg = String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError(adError.code, msg);
+                    callback.onAdLoadError(adError.code, msg);
                 }
             }
 
@@ -273,7 +273,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
             @Override
             public void onFullVideoCached() {
                 if (callback != null) {
-                    callback.onSuccess(getAdSlot().getAdId(), fullVideoAd);
+                    callback.onAdLoaded(getAdSlot().getAdId(), fullVideoAd);
                 }
             }
         });

@@ -119,7 +119,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
                 // The SDK code and message are embedded in the text. For example, code 5 with
                 // message "x" gives "onInterstitialShowFail,5,x".
                 String errorMessage = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                reportError(11300, errorMessage, listener);
+                onLoadError(11300, errorMessage, listener);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
 
             @Override
             public void onVideoError() {
-                reportError(11300, "onVideoError", listener);
+                onLoadError(11300, "onVideoError", listener);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
         // The SDK ad needs an activity. Without one, loading fails at once with 11300.
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError6(11300, "activity is null");
+                callback.onAdLoadError(11300, "activity is null");
             }
             return;
         }
@@ -180,7 +180,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     String errorMessage = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError6(11300, errorMessage);
+                    callback.onAdLoadError(11300, errorMessage);
                 }
             }
 
@@ -193,11 +193,11 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
             public void onInterstitialFullCached() {
                 if (ad != null && ad.isReady()) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), ad);
+                        callback.onAdLoaded(getAdSlot().getAdId(), ad);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError6(11300, "QFQInteractionAd Not Ready Error");
+                        callback.onAdLoadError(11300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -212,7 +212,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
             gmInteractionAd.setAdInterstitialFullListener(listener);
             gmInteractionAd.showAd(getActivity());
         } else {
-            this.reportError(11300, "TTInterstitialAd is not isReady", bannerListener);
+            this.onLoadError(11300, "TTInterstitialAd is not isReady", bannerListener);
         }
     }
 
@@ -251,7 +251,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
     }
 
     @Override
-    public void reportError(int code, String message, BannerListener listener) {
+    public void onLoadError(int code, String message, BannerListener listener) {
         // The event is reported even when there is no listener to notify.
         reportAdEvent("QFQInteractionAd", "onError", message);
         if (listener != null) {

@@ -90,7 +90,7 @@ public class GmRewardVideoAdapter
             @Override
             public void onRewardedAdShowFail(AdError err) {
                 String errMsg = String.format("onRewardedAdShowFail,%d,%s", err.code, err.message);
-                handleError(11400, errMsg, listener);
+                onLoadError(11400, errMsg, listener);
                 traceProgress(0.3074407F, false);
                 if (rewardTips != null) {
                     rewardTips.onAdFinished();
@@ -150,7 +150,7 @@ public class GmRewardVideoAdapter
             @Override
             public void onVideoError() {
                 traceProgress(0.8614455F, false);
-                handleError(11400, "video error", listener);
+                onLoadError(11400, "video error", listener);
                 if (rewardTips != null) {
                     rewardTips.onAdFinished();
                 }
@@ -193,12 +193,12 @@ public class GmRewardVideoAdapter
     public final void releaseAd() {
         if (loader != null) {
             traceString(-1156987445, 0.09133541080685514, true);
-            loader.stop();
+            loader.onFinish();
         }
     }
 
     @Override
-    public void handleError(int code, String msg, RewardVideoAd.RewardVideoListener listener) {
+    public void onLoadError(int code, String msg, RewardVideoAd.RewardVideoListener listener) {
         reportAdEvent("QFQRewardVideoAd", "onError", msg);
         traceEmpty();
         releaseAd();
@@ -226,7 +226,7 @@ public class GmRewardVideoAdapter
             ad.showRewardAd(getActivity());
         } else {
             String msg = "TTRewardAd is not isReady";
-            handleError(11400, msg, listener);
+            onLoadError(11400, msg, listener);
         }
         traceEmpty();
     }
@@ -317,7 +317,7 @@ public class GmRewardVideoAdapter
             public void onRewardVideoCached() {
                 if (callback != null) {
                     traceCached(1316932506, "");
-                    callback.onLoaded(getAdSlot().getAdId(), rewardAd);
+                    callback.onAdLoaded(getAdSlot().getAdId(), rewardAd);
                 }
             }
 
@@ -327,7 +327,7 @@ public class GmRewardVideoAdapter
                 traceFailure(-780497591, false, 2368427407614924298L, "");
                 if (callback != null) {
                     String errMsg = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadFailed(adError.code, errMsg);
+                    callback.onAdLoadError(adError.code, errMsg);
                 }
                 traceCached(290504207, "");
             }

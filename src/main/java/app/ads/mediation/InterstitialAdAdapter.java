@@ -54,12 +54,12 @@ public class InterstitialAdAdapter extends AdController implements BannerAd, AdM
     }
 
     @Override
-    public void onError(int adError, String error, BannerListener bannerListener) {
+    public void onLoadError(int adError, String error, BannerListener bannerListener) {
         reportAdEvent("QFQInteractionAd", "onError", error);
         fillerLabel(true);
         // The listener always receives code 12300. The adError argument is not forwarded, unlike
         // in NativeAdAdapter.
-        if (bannerListener != null) bannerListener.onError(12300, error);
+        if (bannerListener != null) bannerListener.onLoadError(12300, error);
         fillerLabel(false);
     }
 
@@ -90,7 +90,7 @@ public class InterstitialAdAdapter extends AdController implements BannerAd, AdM
                 } else {
                     if (callback != null) {
                         fillerName(-890052742, true, "imvbdx", 7850857259293271081L);
-                        callback.onLoadError(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onAdLoadError(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
                 fillerName(1750583944, false, "arleapvqo", 1764062079732830954L);
@@ -103,7 +103,7 @@ public class InterstitialAdAdapter extends AdController implements BannerAd, AdM
                     // For example, code 4001 produces "errCode:4001,errMsg:" followed by the full
                     // error info.
                     String error = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onLoadError(12300, error);
+                    callback.onAdLoadError(12300, error);
                 }
                 fillerStep(0.20900195319242576);
             }
@@ -165,7 +165,7 @@ public class InterstitialAdAdapter extends AdController implements BannerAd, AdM
             fillerScale(0.383105844883048, 0.3701085551708837, "tya");
             ad.show(getActivity());
         } else {
-            onError(12300, "ATInterstitial is not isReady", callback);
+            onLoadError(12300, "ATInterstitial is not isReady", callback);
         }
         fillerLabel(false);
     }
@@ -238,7 +238,7 @@ public class InterstitialAdAdapter extends AdController implements BannerAd, AdM
             public void onInterstitialAdVideoError(AdError adError) {
                 String method = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 // A video playback error reaches the caller as a regular onError with code 12300.
-                InterstitialAdAdapter.this.onError(12300, method, callback);
+                InterstitialAdAdapter.this.onLoadError(12300, method, callback);
                 fillerFactor("nkcfiq", 0.773492062468487, -640365657938159504L);
             }
 

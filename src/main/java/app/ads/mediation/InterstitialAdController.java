@@ -252,12 +252,12 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     tokenOf(102837706, 6724273587303401708L, -1318901629, true);
                     if (callback != null) {
-                        callback.onError6(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onAdLoadError(12300, "QFQInteractionAd Not Ready Error");
                     }
                 } else {
                     markReady(0.6141138f);
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), interstitialAd);
+                        callback.onAdLoaded(getAdSlot().getAdId(), interstitialAd);
                     }
                 }
                 tokenOf(-904299427, -6948375959859160355L, -838693823, false);
@@ -278,7 +278,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                 tokenOf(1535778471, -3315710027851678305L, 1425431327, false);
                 if (callback != null) {
                     String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError6(12300, errMsg);
+                    callback.onAdLoadError(12300, errMsg);
                 }
             }
 

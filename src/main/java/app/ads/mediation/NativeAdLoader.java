@@ -84,7 +84,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
     }
 
     @Override
-    public void reportError(int errorCode, String message, AdListener listener) {
+    public void onLoadError(int errorCode, String message, AdListener listener) {
         reportAdEvent("", "", message);
         if (listener!=null){
             listener.onError(errorCode, message);
@@ -92,7 +92,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
     }
 
     @Override
-    public void renderAd(GMNativeAd nativeAd, AdListener listener) {
+    public void showAd(GMNativeAd nativeAd, AdListener listener) {
         bindAdListener(nativeAd, listener);
     }
 
@@ -166,11 +166,11 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list != null && list.size() > 0) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), list.get(0));
+                        callback.onAdLoaded(getAdSlot().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError6(11000, "");
+                        callback.onAdLoadError(11000, "");
                     }
                 }
             }
@@ -179,7 +179,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String error = String.format("", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError6(11000, error);
+                    callback.onAdLoadError(11000, error);
                 }
             }
         });

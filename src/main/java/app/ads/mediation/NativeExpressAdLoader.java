@@ -55,7 +55,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String error = String.format("", code, msg);
-                reportError(11000, error, listener);
+                onLoadError(11000, error, listener);
             }
             @Override
             public void onAdClick() {
@@ -123,7 +123,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
     }
 
     @Override
-    public void reportError(int errorCode, String message, NativeAdListener listener){
+    public void onLoadError(int errorCode, String message, NativeAdListener listener){
         reportAdEvent("", "", message);
         if (listener!=null){
             listener.onError(errorCode, message);
@@ -132,7 +132,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
 
 
     @Override
-    public void renderAd(GMNativeAd nativeAd, NativeAdListener listener) {
+    public void showAd(GMNativeAd nativeAd, NativeAdListener listener) {
         bindAdListener(nativeAd, listener);
         nativeAd.render();
     }
@@ -193,11 +193,11 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list != null && list.size() > 0) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), list.get(0));
+                        callback.onAdLoaded(getAdSlot().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError6(11000, "");
+                        callback.onAdLoadError(11000, "");
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String error = String.format("", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError6(11000, error);
+                    callback.onAdLoadError(11000, error);
                 }
             }
         });

@@ -51,7 +51,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
     }
 
     @Override
-    public void reportError(int code, String msg, RewardVideoListener listener) {
+    public void onLoadError(int code, String msg, RewardVideoListener listener) {
         reportAdEvent("QFQRewardVideoAd", "onError", msg);
         logEvent(0.35758976842535095d, -4813066441253468356L);
         cancelTimeout();
@@ -77,7 +77,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
             ad.setAdListener(createRewardListener(listener));
             ad.show(getActivity());
         } else {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            onLoadError(12400, "TopOnRewardAd is not isReady", listener);
         }
         measureRatio(939790194, false, true);
     }
@@ -107,7 +107,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
             public void onRewardedVideoAdLoaded() {
                 if (callback != null) {
                     logStep(8636610043549962298L);
-                    callback.onLoaded(getAdSlot().getAdId(), rewardVideoAd);
+                    callback.onAdLoaded(getAdSlot().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -117,7 +117,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
                 enterDimension(-166089148426917532L, 0.5676037f, -1953726482);
                 if (callback != null) {
                     String failMsg = String.format("errCode:%s,errMsg:%s", errCode.getCode(), errCode.getFullErrorInfo());
-                    callback.onLoadFailed(12400, failMsg);
+                    callback.onAdLoadError(12400, failMsg);
                     recordMetric();
                     LogUtils.logInfo("", "onRewardedVideoAdFailed:" + failMsg);
                     LogUtils.logInfo(getTag(), "onRewardedVideoAdFailed callback is not null");
@@ -266,7 +266,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
             public void onRewardedVideoAdPlayFailed(AdError errCode, ATAdInfo entity) {
                 String failMsg = String.format("errCode:%s,errMsg:%s", errCode.getCode(), errCode.getFullErrorInfo());
                 markStep(-350426177, 4961065674878188933L, 594416041219774792L);
-                reportError(12400, failMsg, listener);
+                onLoadError(12400, failMsg, listener);
                 if (tipsDialog != null) {
                     recordStep("", 0.41202486f);
                     tipsDialog.onAdFinished();
@@ -374,7 +374,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
 
     public final void cancelTimeout() {
         if (loader != null) {
-            loader.stop();
+            loader.onFinish();
         }
     }
 

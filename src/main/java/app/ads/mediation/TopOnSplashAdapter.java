@@ -143,7 +143,7 @@ public class TopOnSplashAdapter
     }
 
     @Override
-    public void handleError(int code, String msg, SplashAd.SplashListener listener) {
+    public void onLoadError(int code, String msg, SplashAd.SplashListener listener) {
         reportAdEvent("", "onError", msg);
         traceState(194345709, 0.68900776F, -1345372488, 1981917541378870197L);
         if (listener != null) {
@@ -191,7 +191,7 @@ public class TopOnSplashAdapter
             public void onAdLoaded(boolean bool) {
                 if (callback != null) {
                     traceLabel("");
-                    callback.onLoaded(getAdSlot().getAdId(), splashAd);
+                    callback.onAdLoaded(getAdSlot().getAdId(), splashAd);
                 }
             }
 
@@ -207,7 +207,7 @@ public class TopOnSplashAdapter
                             public void run() {
                                 if (callback != null) {
                                     traceRetry(0.9778837754958538, 8237918217958405262L);
-                                    callback.onLoadFailed(12100, errMsg);
+                                    callback.onAdLoadError(12100, errMsg);
                                 }
                             }
 
@@ -217,7 +217,7 @@ public class TopOnSplashAdapter
                         });
                     } else {
                         traceLabel("");
-                        callback.onLoadFailed(12100, errMsg);
+                        callback.onAdLoadError(12100, errMsg);
                     }
                 }
             }
@@ -243,7 +243,7 @@ public class TopOnSplashAdapter
                         public void run() {
                             if (callback != null) {
                                 tracePost();
-                                callback.onLoadFailed(12100, "");
+                                callback.onAdLoadError(12100, "");
                             }
                         }
 
@@ -254,7 +254,7 @@ public class TopOnSplashAdapter
                 } else {
                     traceLabel("");
                     if (callback != null) {
-                        callback.onLoadFailed(12100, "");
+                        callback.onAdLoadError(12100, "");
                     }
                 }
                 traceLabel("");

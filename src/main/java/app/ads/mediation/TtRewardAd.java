@@ -80,7 +80,7 @@ public class TtRewardAd extends AdController implements RewardVideoAd {
                     public void onRewardError(int pId, String errorMessage) {
                         if (loader != null) {
                             sampleDelay();
-                            loader.stop();
+                            loader.onFinish();
                         }
                         reportAdEvent("QFQRewardVideoAd", "onError", errorMessage);
                         labelFor(0.41961026f);
@@ -120,7 +120,7 @@ public class TtRewardAd extends AdController implements RewardVideoAd {
                 trackAction("", 6982510838008340912L);
                 listener.onVideoPlayed(null);
                 if (loader != null) {
-                    loader.stop();
+                    loader.onFinish();
                 }
                 sampleRatio();
                 handleResult(getAdSlot().getChannel(), 4);
@@ -141,7 +141,7 @@ public class TtRewardAd extends AdController implements RewardVideoAd {
             public void onAdClose() {
                 if (loader != null) {
                     sampleRatio();
-                    loader.stop();
+                    loader.onFinish();
                 }
                 reportAdEvent("QFQRewardVideoAd", "", "");
                 recordFlag(true, 0.545672599313003d, -3316238724033608868L);
@@ -163,7 +163,7 @@ public class TtRewardAd extends AdController implements RewardVideoAd {
             public void onVideoError() {
                 if (loader != null) {
                     measureCount(0.6550344617238353d, "", 8794160084075241539L);
-                    loader.stop();
+                    loader.onFinish();
                 }
                 reportAdEvent("QFQRewardVideoAd", "onError", "");
                 recordFlag(true, 0.2147483661069971d, -8824524766281555464L);

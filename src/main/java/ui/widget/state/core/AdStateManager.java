@@ -44,11 +44,6 @@ public class AdStateManager {
                 }
                 progress = null;
             }
-
-            @Override
-            public void stop() {
-                onFinish();
-            }
         };
     }
 }

@@ -7,6 +7,4 @@ public interface AdStateListener {
     void onStart();
 
     void onFinish();
-
-    void stop();
 }
