@@ -27,21 +27,21 @@ import ad.selection.DeviceUtils;
 
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.AdInfo;
-import com.adsdk.open.core.model.AdRequest;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Interstitial ad served through the GM mediation SDK. It passes itself to loader3 as the load
  * callback, so loader3 drives both the load and the show.
  */
-public class GmInterstitialAd extends AdController implements BannerAd, AdManagerCallback, AdLoader.AdLoadCallback<GMInterstitialFullAd, BannerListener> {
-    public AdLoader loader3;
+public class GmInterstitialAd extends AdController implements BannerAd, AdManagerCallback, AdCache.AdDelegate<GMInterstitialFullAd, BannerListener> {
+    public AdCache loader3;
 
     public GmInterstitialAd(AdRequest request, AdInfo config, Activity activity) {
         super(request, config, activity, false);
         this.reportBuilder = AdReport.create(request, 3, this.getAdSlot());
         // A null ad id is passed to the loader as an empty string, so the loader never receives
         // null.
-        this.loader3 = new AdLoader(getAdSlot().getChannel(), 3, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
+        this.loader3 = new AdCache(getAdSlot().getChannel(), 3, getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
     }
 
 
@@ -80,7 +80,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
                     requestId = gmAdPrice.getRequestId();
                     platform = DeviceUtils.normalizePlatform(gmAdPrice.getAdNetworkPlatformName(), gmAdPrice.getCustomAdNetworkPlatformName());
                 }
-                AdRecordManager.getInstance().recordShow(resolveSessionId(platform, requestId), 2, platform);
+                AdRecordManager.getInstance().recordClick(resolveSessionId(platform, requestId), 2, platform);
 
                 if (listener != null) {
                     listener.onAdClicked();
@@ -107,7 +107,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
                 // The session id is resolved once, so the record and the show report carry the
                 // same id.
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(sessionId, 2, ecpm, platform);
+                AdRecordManager.getInstance().recordShow(sessionId, 2, ecpm, platform);
                 reportAdEventWithId("QFQInteractionAd", "onAdShow", "", sessionId);
                 if (listener != null) {
                     listener.onAdShow();
@@ -119,7 +119,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
                 // The SDK code and message are embedded in the text. For example, code 5 with
                 // message "x" gives "onInterstitialShowFail,5,x".
                 String errorMessage = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                reportError(11300, errorMessage, listener);
+                onLoadError(11300, errorMessage, listener);
             }
 
             @Override
@@ -150,7 +150,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
 
             @Override
             public void onVideoError() {
-                reportError(11300, "onVideoError", listener);
+                onLoadError(11300, "onVideoError", listener);
             }
 
             @Override
@@ -166,11 +166,11 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback2<GMInterstitialFullAd> callback) {
+    public void loadAd(AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // The SDK ad needs an activity. Without one, loading fails at once with 11300.
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError6(11300, "activity is null");
+                callback.onAdLoadError(11300, "activity is null");
             }
             return;
         }
@@ -180,7 +180,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     String errorMessage = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError6(11300, errorMessage);
+                    callback.onAdLoadError(11300, errorMessage);
                 }
             }
 
@@ -193,11 +193,11 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
             public void onInterstitialFullCached() {
                 if (ad != null && ad.isReady()) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), ad);
+                        callback.onAdLoaded(getAdSlot().getAdId(), ad);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError6(11300, "QFQInteractionAd Not Ready Error");
+                        callback.onAdLoadError(11300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -212,7 +212,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
             gmInteractionAd.setAdInterstitialFullListener(listener);
             gmInteractionAd.showAd(getActivity());
         } else {
-            this.reportError(11300, "TTInterstitialAd is not isReady", bannerListener);
+            this.onLoadError(11300, "TTInterstitialAd is not isReady", bannerListener);
         }
     }
 
@@ -251,7 +251,7 @@ public class GmInterstitialAd extends AdController implements BannerAd, AdManage
     }
 
     @Override
-    public void reportError(int code, String message, BannerListener listener) {
+    public void onLoadError(int code, String message, BannerListener listener) {
         // The event is reported even when there is no listener to notify.
         reportAdEvent("QFQInteractionAd", "onError", message);
         if (listener != null) {

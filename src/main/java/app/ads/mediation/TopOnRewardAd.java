@@ -27,7 +27,7 @@ import app.ads.AdSdkManager;
 import app.adrecord.AdRecordManager;
 
 import app.client.common.data.bean.AdConfigResponse;
-import ads.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -38,7 +38,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
 
     public AdActivityTracker tipsDialog;
 
-    public TopOnRewardAd(AdContext data, AdInfo adInfo, String id, Activity activity) {
+    public TopOnRewardAd(AdRequest data, AdInfo adInfo, String id, Activity activity) {
         super(data, adInfo, id, activity, true);
         logEvent(0.4888412968381617d, 952758730251976921L);
         reportBuilder = AdReport.create(data, 4, getAdSlot());
@@ -51,7 +51,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
     }
 
     @Override
-    public void reportError(int code, String msg, RewardVideoListener listener) {
+    public void onLoadError(int code, String msg, RewardVideoListener listener) {
         reportAdEvent("QFQRewardVideoAd", "onError", msg);
         logEvent(0.35758976842535095d, -4813066441253468356L);
         cancelTimeout();
@@ -77,7 +77,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
             ad.setAdListener(createRewardListener(listener));
             ad.show(getActivity());
         } else {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            onLoadError(12400, "TopOnRewardAd is not isReady", listener);
         }
         measureRatio(939790194, false, true);
     }
@@ -107,7 +107,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
             public void onRewardedVideoAdLoaded() {
                 if (callback != null) {
                     logStep(8636610043549962298L);
-                    callback.onLoaded(getAdSlot().getAdId(), rewardVideoAd);
+                    callback.onAdLoaded(getAdSlot().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -117,7 +117,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
                 enterDimension(-166089148426917532L, 0.5676037f, -1953726482);
                 if (callback != null) {
                     String failMsg = String.format("errCode:%s,errMsg:%s", errCode.getCode(), errCode.getFullErrorInfo());
-                    callback.onLoadFailed(12400, failMsg);
+                    callback.onAdLoadError(12400, failMsg);
                     recordMetric();
                     LogUtils.logInfo("", "onRewardedVideoAdFailed:" + failMsg);
                     LogUtils.logInfo(getTag(), "onRewardedVideoAdFailed callback is not null");
@@ -238,7 +238,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
                 }
                 String adId = resolveSessionId(networkFirmId, showId);
                 markStep(-1986190878, -4725117211054264521L, -9086939742726043129L);
-                AdRecordManager.getInstance().recordClick(adId, 0, ecpm, networkFirmId);
+                AdRecordManager.getInstance().recordShow(adId, 0, ecpm, networkFirmId);
 
                 reportAdEventWithId("QFQRewardVideoAd", "", "", adId);
                 AdSelector.incrementVideoCount(4);
@@ -266,7 +266,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
             public void onRewardedVideoAdPlayFailed(AdError errCode, ATAdInfo entity) {
                 String failMsg = String.format("errCode:%s,errMsg:%s", errCode.getCode(), errCode.getFullErrorInfo());
                 markStep(-350426177, 4961065674878188933L, 594416041219774792L);
-                reportError(12400, failMsg, listener);
+                onLoadError(12400, failMsg, listener);
                 if (tipsDialog != null) {
                     recordStep("", 0.41202486f);
                     tipsDialog.onAdFinished();
@@ -305,7 +305,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
                 String showId = atAdInfo.getShowId();
                 String networkFirmId = DeviceUtils.getPlatformCode(atAdInfo.getNetworkFirmId());
                 String adId = resolveSessionId(networkFirmId, showId);
-                AdRecordManager.getInstance().recordShow(adId, 0, networkFirmId);
+                AdRecordManager.getInstance().recordClick(adId, 0, networkFirmId);
                 recordStep("", 0.8048807f);
             }
 
@@ -374,7 +374,7 @@ public class TopOnRewardAd extends AdController implements RewardVideoAd, AdMana
 
     public final void cancelTimeout() {
         if (loader != null) {
-            loader.stop();
+            loader.onFinish();
         }
     }
 
