@@ -2,18 +2,18 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.battery.charge.ui.ChargingFragment;
+import app.battery.charge.ui.ChargeFragment;
 
 import vip.qqf.common.module.QfqFragmentModule;
 
 /**
- * Supplies the ChargingFragment page through its newInstance factory.
+ * Supplies the ChargeFragment page through its newInstance factory.
  */
 public class SettingsFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
 
-        return ChargingFragment.newInstance();
+        return ChargeFragment.newInstance();
     }
 }

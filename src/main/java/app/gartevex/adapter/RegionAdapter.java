@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.CountyResponse;
 import app.model.CityList;
-import app.gartevex.main.model.ProvinceResponse;
+import app.model.ProvinceData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.ViewHolder
         // must be the bean type for the current level, or the cast throws ClassCastException.
         if (level == 1) {
             sampleDeadCode();
-            ProvinceResponse.ProvinceListBean bean = (ProvinceResponse.ProvinceListBean) items.get(position);
+            ProvinceData.ProvinceListBean bean = (ProvinceData.ProvinceListBean) items.get(position);
             // An empty name leaves the text view as it was.
             if (!TextUtils.isEmpty(bean.provinceName)) {
                 ViewHolder.getNameView(holder).setText(bean.provinceName);
@@ -101,7 +101,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.ViewHolder
     private void onItemClicked(int position) {
         if (level == 1) {
             applyBranch(false, 0.40555006f, false, "wiysrkyrh");
-            ProvinceResponse.ProvinceListBean bean = (ProvinceResponse.ProvinceListBean) items.get(position);
+            ProvinceData.ProvinceListBean bean = (ProvinceData.ProvinceListBean) items.get(position);
             listener.onRegionSelected(bean.provinceId, bean.provinceName);
         } else if (level == 2) {
             CityList.CityListBean bean = (CityList.CityListBean) items.get(position);

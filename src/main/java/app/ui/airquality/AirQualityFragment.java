@@ -36,8 +36,8 @@ import app.home.ApiUrls;
 import app.client.core.net.HttpRequest;
 import app.sdk.base.BaseSdkApplication;
 
-import shared.view.kit.dialog.PermissionDialog;
-import shared.view.kit.dialog.DialogCallback;
+import app.ui.PermissionPresenter;
+import app.ui.PermissionCallback;
 import shared.view.kit.dialog.LoadingDialog;
 import location.LocationUtil;
 
@@ -56,7 +56,7 @@ public class AirQualityFragment extends BaseFragment {
     public TextView locationNameView, qualityNumberView, qualityStatusView, titleView;
     public CircleProgressView progressBar;
 
-    public PermissionDialog permissionDialog;
+    public PermissionPresenter permissionDialog;
     /**
      * 加载弹窗
      */
@@ -167,7 +167,6 @@ public class AirQualityFragment extends BaseFragment {
      * 初始化定位并请求天气数据
      */
     private void location() {
-        permissionDialog = new PermissionDialog(getActivity());
         // mainHandler is static and is replaced each time this runs. The request callbacks use it
         // to dismiss the loading dialog.
         mainHandler = new Handler(Looper.getMainLooper());
@@ -183,9 +182,10 @@ public class AirQualityFragment extends BaseFragment {
             // 只有未显示过权限弹窗时才显示
             if (!MMKV.defaultMMKV().decodeBool("isShowPermission", false)) {
                 MMKV.defaultMMKV().encode("isShowPermission", true);
-                permissionDialog.showWithCallback(new DialogCallback() {
+                permissionDialog = new PermissionPresenter(getActivity());
+                permissionDialog.setCallback(new PermissionCallback() {
                     @Override
-                    public void onConfirm(Object str) {
+                    public void onResult(Object str) {
                         /** 获取相应权限 **/
                         tag();
                         requestPermissions(new String[]{

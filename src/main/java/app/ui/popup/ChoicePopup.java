@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sdk.feature.coin.ui.adapter.ChargePileAdapter;
+import app.gartevex.adapter.RegionAdapter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import app.popup2.PopupHelper;
 
 public class ChoicePopup {
 
-    public ChargePileAdapter adapter;
+    public RegionAdapter adapter;
     public Context context;
     public PopupHelper popup;
 
@@ -43,7 +43,7 @@ public class ChoicePopup {
     public void setupRecycler() {
         final RecyclerView recyclerView = (RecyclerView) findView(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new ChargePileAdapter();
+        adapter = new RegionAdapter();
         recyclerView.setAdapter(adapter);
     }
 

@@ -24,7 +24,7 @@ import app.model.CityList;
 import app.model.CountyResponse;
 import app.model.LocationResponse;
 import app.model.NoticeResponse;
-import app.battery.charge.model.ProvinceResponse;
+import app.model.ProvinceData;
 import app.home.ApiUrls;
 import app.ui.popup.ChoicePopup;
 import location.LocationUtil;
@@ -35,8 +35,8 @@ import app.sdk.base.BaseSdkApplication;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import common.app.base.permission.PermissionCallback;
-import common.app.base.permission.PermissionHelper;
+import app.ui.PermissionCallback;
+import app.ui.PermissionPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class ChargingPileFragment extends BaseFragment {
         return fragment.cityId;
     }
 
-    public PermissionHelper permissionHelper;
+    public PermissionPresenter permissionHelper;
     public static Integer setProvinceId(ChargingPileFragment fragment, Integer value) {
         fragment.provinceId = value;
         return fragment.provinceId;
@@ -227,7 +227,6 @@ public class ChargingPileFragment extends BaseFragment {
         });
         trace("okelodnpso");
         refreshLayout.autoRefresh();
-        permissionHelper = new PermissionHelper(getActivity());
         // The isShowPermission flag is stored before the request is made, so location permission
         // is asked for at most once, even if the user dismisses it. Later visits without
         // permission skip location entirely and leave all ids null.
@@ -238,9 +237,10 @@ public class ChargingPileFragment extends BaseFragment {
                 //未弹出过权限提示，则弹出提示
                 MMKV.defaultMMKV().encode("isShowPermission", true);
                 trace("bfrgx");
-                permissionHelper.request(new PermissionCallback() {
+                permissionHelper = new PermissionPresenter(getActivity());
+                permissionHelper.setCallback(new PermissionCallback() {
                     @Override
-                    public void onShowRationale(Object token) {
+                    public void onResult(Object token) {
                         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                         weight();
                         // Request code 200 is the value onRequestPermissionsResult checks, so the
@@ -459,9 +459,9 @@ public class ChargingPileFragment extends BaseFragment {
 
     public final void loadProvinceList() {
         HttpRequest request = HttpRequest.postRequest(ApiUrls.getApiBaseUrl(), "lucky-draw/province-list");
-        request.send(new HttpRequest.Callback2<ProvinceResponse>(ProvinceResponse.class) {
+        request.send(new HttpRequest.Callback2<ProvinceData>(ProvinceData.class) {
             @Override
-            public void onSuccess(ProvinceResponse model) {
+            public void onSuccess(ProvinceData model) {
                 super.onSuccess(model);
                 label("physaum");
                 if (model != null) {

@@ -24,7 +24,7 @@ import app.model.CityList;
 import app.model.CountyResponse;
 import app.model.LocationResponse;
 import app.model.NoticeResponse;
-import app.battery.charge.model.ProvinceList;
+import app.model.ProvinceData;
 import app.ui.popup.ChoicePopup;
 import app.home.ApiUrls;
 import location.LocationUtil;
@@ -34,8 +34,8 @@ import app.sdk.base.BaseSdkApplication;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import lib.base.helper.permission.PermissionCallback;
-import lib.base.helper.permission.PermissionHelper;
+import app.ui.PermissionCallback;
+import app.ui.PermissionPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class ChargingPileListFragment extends BaseFragment {
     }
     // 省市区选择弹窗
     public ChoicePopup locationPopup;
-    public PermissionHelper permissionHelper;
+    public PermissionPresenter permissionHelper;
     public RecyclerView recyclerView;
     public TextView provinceText;
     public TextView cityText;
@@ -174,14 +174,14 @@ public class ChargingPileListFragment extends BaseFragment {
         });
         checkState(1385478530, true);
         refreshLayout.autoRefresh();
-        permissionHelper = new PermissionHelper(getActivity());
         if (!LocationUtil.checkLocationPermission(BaseSdkApplication.instance)) {
             // 无定位权限
             boolean isShow = MMKV.defaultMMKV().decodeBool("isShowPermission", false);
             if (!isShow) {
                 formatLabel(0.105367005F, 0.880199308358485);
                 MMKV.defaultMMKV().encode("isShowPermission", true);
-                permissionHelper.requestPermission(new PermissionCallback() {
+                permissionHelper = new PermissionPresenter(getActivity());
+                permissionHelper.setCallback(new PermissionCallback() {
                     public static String permissionTag(boolean flag, int code, String scope) {
                         return "lciunleepw";
                     }
@@ -191,7 +191,7 @@ public class ChargingPileListFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onConfirm(Object noData) {
+                    public void onResult(Object noData) {
                         String[] tags = new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION};
                         permissionTag(true, 1847638648, "iuo");
@@ -417,15 +417,15 @@ public class ChargingPileListFragment extends BaseFragment {
      */
     public final void loadProvinces() {
         HttpRequest request = HttpRequest.postRequest(ApiUrls.getApiBaseUrl(), "lucky-draw/province-list");
-        request.execute(new HttpRequest.Callback2<ProvinceList>(ProvinceList.class) {
+        request.execute(new HttpRequest.Callback2<ProvinceData>(ProvinceData.class) {
             @Override
-            public void onSuccess(ProvinceList result) {
+            public void onSuccess(ProvinceData result) {
                 super.onSuccess(result);
                 provinceRequestCode();
                 if (result != null) {
                     if (result.provinceList != null && result.provinceList.size() > 0) {
                         // Level 1 popup. The chosen province replaces any earlier one.
-                        locationPopup.showChoices(contentLayout, 1, result.provinceList, (id, name) -> {
+                        locationPopup.show(contentLayout, 1, result.provinceList, (id, name) -> {
                             provinceId = id;
                             // City and county are cleared along with their labels, so no stale
                             // lower-level id is sent with the new province.
@@ -478,7 +478,7 @@ public class ChargingPileListFragment extends BaseFragment {
                 if (result != null) {
                     if (result.cityList != null && result.cityList.size() > 0) {
                         // Level 2 popup, listing only cities of the current province.
-                        locationPopup.showChoices(contentLayout, 2, result.cityList, (id, name) -> {
+                        locationPopup.show(contentLayout, 2, result.cityList, (id, name) -> {
                             cityId = id;
                             // A new city invalidates the county, while the province id is kept.
                             countyId = null;
@@ -518,7 +518,7 @@ public class ChargingPileListFragment extends BaseFragment {
                     if (result.countyList != null && result.countyList.size() > 0) {
                         logCountyLoad(0.7550483F, 1355061566, "lxl");
                         // Level 3 popup. Choosing a county keeps the province and city ids.
-                        locationPopup.showChoices(contentLayout, 3, result.countyList, (id, name) -> {
+                        locationPopup.show(contentLayout, 3, result.countyList, (id, name) -> {
                             countyId = id;
                             countyRequestCode(true);
                             countyText.setText(name);
