@@ -14,7 +14,7 @@ import host.app.core.manager.SdkManager;
 
 import location.Lazy;
 
-import lib.logging.core.LogInterceptor;
+import app.net.logging.HttpLogger;
 
 import java.net.Proxy;
 
@@ -73,7 +73,7 @@ public class CoinsApi extends BaseApi {
         // The extra logging interceptor and the proxy bypass never apply together. Debug builds
         // keep using any system proxy; release builds skip it.
         if (SdkManager.getInstance().getConfig().isDebug()) {
-            LogInterceptor.Builder log = new LogInterceptor.Builder();
+            HttpLogger.Builder log = new HttpLogger.Builder();
             log.setLevel(Level.BASIC);
             log.setLogPriority(4);
             log.setRequestTag("VipCoinsApi Request");
