@@ -223,6 +223,10 @@ public final class AppServer {
         if (action.startsWith("RiskDeviceDaysCheck")) {
             return riskDays();
         }
+        if (action.startsWith("AdConfig")) {
+            // The ad SDK's config load (AdSdkManager.start); device ids follow the action in the path.
+            return data("ad-config.json");
+        }
         if (action.startsWith("Ads/List")) {
             return adsList(str(p, "codeId"));
         }

@@ -36,7 +36,7 @@ public final class AdSdk {
      * 获取AdApi实例
      */
     public static AdApi getConfigCenter() {
-        return ServiceHolder.getTaskRunner();
+        return ServiceHolder.getDispatcher();
     }
 
     /*
@@ -51,7 +51,7 @@ public final class AdSdk {
      *
      */
     public static DataCenter getDataCenter() {
-        return ServiceHolder.getDispatcher();
+        return ServiceHolder.getTaskRunner();
     }
 
     /**
