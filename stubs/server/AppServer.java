@@ -111,6 +111,10 @@ public final class AppServer {
 
     void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (path.startsWith("page/")) {
+            page(exchange, path);
+            return;
+        }
         JsonObject params = params(exchange);
         int code = 200;
         JsonElement body;
@@ -138,6 +142,18 @@ public final class AppServer {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The web pages (privacy, protocol, help, withdraw …): data/pages/<path after page/>.html. */
+    static void page(HttpExchange exchange, String path) throws IOException {
+        java.nio.file.Path file = Paths.get("stubs/server/data/pages", path.substring("page/".length()) + ".html").normalize();
+        byte[] bytes = file.startsWith("stubs/server/data/pages") && Files.isRegularFile(file)
+                ? Files.readAllBytes(file) : "<html><body>404</body></html>".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(Files.isRegularFile(file) ? 200 : 404, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -292,6 +308,7 @@ public final class AppServer {
             case "power/award":
                 int award = Math.min(num(p, "coin"), rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
                 credit(award);
+                chargingPool = Math.max(0, chargingPool - award);
                 return obj("coin", award);
             case "channel/screen-status":
                 return obj("isScreen", data("app-config.json").getAsJsonObject().get("isScreen").getAsBoolean());
@@ -329,6 +346,10 @@ public final class AppServer {
                 return obj("list", new JsonArray());
             case "appupdate":
                 return data("update.json");
+            case "withdrawlist":
+                return obj("list", rewards.get("withdrawItems"), "wechat", wechat);
+            case "blank":
+                return new JsonObject();
             default:
                 throw new Refused("unknown action " + action);
         }
@@ -532,7 +553,7 @@ public final class AppServer {
             case "info":
                 return info();
             case "hd/list":
-                return obj("list", hdList());
+                return obj("list", hdList(), "stayTimes", rewards.get("hdStaySeconds").getAsInt(), "toMoveDown", false);
             case "hd/reward":
                 JsonArray hd = rewards.getAsJsonArray("hdRewards");
                 if (hdClaimed >= hd.size()) {
@@ -561,7 +582,7 @@ public final class AppServer {
             case "charging/heartbeat":
                 JsonArray beats = rewards.getAsJsonObject("charging").getAsJsonArray("heartbeatCoins");
                 chargingPool = Math.min(chargingPool + beats.get(Math.floorMod(num(p, "index"), beats.size())).getAsInt(),
-                        rewards.getAsJsonObject("charging").get("rewardLimit").getAsInt());
+                        rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "reward", beats));
             case "charging/reward":
                 if (chargingPool == 0) {
@@ -606,6 +627,7 @@ public final class AppServer {
         JsonObject out = entry.deepCopy();
         long next = indexNextTime.getOrDefault(entry.get("id").getAsString(), 0L);
         out.addProperty("status", next > System.currentTimeMillis() ? 2 : 0);
+        out.addProperty("interval", Math.max(0, (next - System.currentTimeMillis() + 999) / 1000));
         return out;
     }
 
@@ -618,7 +640,9 @@ public final class AppServer {
                 }
                 indexNextTime.put(entry.get("id").getAsString(), System.currentTimeMillis() + entry.get("interval").getAsLong() * 1000);
                 credit(entry.get("value").getAsInt());
-                return withExt(obj("ok", 1, "coins", entry.get("value").getAsInt(), "message", entry.get("title").getAsString()));
+                return withExt(obj("ok", 1, "coins", entry.get("value").getAsInt(), "message", entry.get("title").getAsString(),
+                        "interval", entry.get("interval").getAsLong(), "incentive", entry.get("incentive"),
+                        "dialog", obj("title", "恭喜获得", "value", entry.get("value").getAsInt())));
             }
         }
         throw new Refused("没有这个奖励");
@@ -646,7 +670,7 @@ public final class AppServer {
         return obj("canSignIn", !checkedToday(), "days", checkinDays, "desc", "已连续签到" + checkinDays + "天", "list", days);
     }
 
-    /** Today's red packets, one an hour of redPacketHours: 0 can be opened, 1 opened, 2 not yet. */
+    /** Today's red packets, one a round of redPacketHours: -2 missed, -1 not yet, 0 can be opened, 1 opened. */
     JsonObject redPackets() {
         JsonArray list = new JsonArray();
         int pool = 0;
@@ -657,7 +681,8 @@ public final class AppServer {
             long start = LocalDate.now().atTime(hours.get(i).getAsInt(), 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             long end = i + 1 < hours.size() ? LocalDate.now().atTime(hours.get(i + 1).getAsInt(), 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
                     : LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-            int status = redPacketsOpened.contains(LocalDate.now() + "#" + i) ? 1 : System.currentTimeMillis() >= start ? 0 : 2;
+            long now = System.currentTimeMillis();
+            int status = redPacketsOpened.contains(LocalDate.now() + "#" + i) ? 1 : now < start ? -1 : now >= end ? -2 : 0;
             total += coins;
             if (status == 0) {
                 pool += coins;
@@ -666,7 +691,8 @@ public final class AppServer {
                     "startTime", start, "endTime", end, "realStartTime", start, "realEndTime", end,
                     "descTime", String.format("%02d:00", hours.get(i).getAsInt())));
         }
-        return obj("coinsPool", pool, "totalCoinsPool", total, "serviceTime", System.currentTimeMillis(), "list", list);
+        return obj("coinsPool", pool, "totalCoinsPool", total, "serviceTime", System.currentTimeMillis(), "list", list,
+                "videoInfo", rewards.get("redPacketVideo"));
     }
 
     JsonObject openRedPacket(int index) throws Refused {
@@ -675,8 +701,11 @@ public final class AppServer {
             throw new Refused("红包不可领取");
         }
         redPacketsOpened.add(LocalDate.now() + "#" + index);
-        credit(list.get(index).getAsJsonObject().get("coins").getAsInt());
-        return redPackets();
+        int coins = list.get(index).getAsJsonObject().get("coins").getAsInt();
+        credit(coins);
+        JsonObject answer = redPackets();
+        answer.add("dialog", obj("title", "恭喜获得", "value", coins, "timerCount", 3));
+        return answer;
     }
 
     /** The next withdraw-guide step: done when the check-in days reach its target. */

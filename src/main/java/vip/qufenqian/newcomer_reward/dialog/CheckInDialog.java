@@ -32,7 +32,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
-import welfare.sdk.core.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 import welfare.sdk.core.ad.AdHelper;
 
 import ad.reward.RewardDialogInfo;
@@ -102,6 +102,14 @@ public class CheckInDialog extends AppCompatActivity {
 
             activity.startActivityForResult(intent, requestCode);
         }
+    }
+
+    public static void show(Activity activity) {
+        start(activity, 0);
+    }
+
+    public static void showWithCode(Activity activity, int requestCode) {
+        start(activity, requestCode);
     }
 
     @Override
