@@ -16,7 +16,7 @@ import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.WebPageParams;
 import app.core.sdk.ad.model.bean.AdInfo;
 import com.rewardsdk.android.core.model.bean.DownloadRequest;
-import com.rewardsdk.android.core.model.bean.PopWindowModel;
+import app.core.sdk.ad.model.bean.AdInfo;
 import com.velnelin.sdk.core.webview.popup.PackRewardPopupActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupPackActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupTakeActivity;
@@ -216,7 +216,7 @@ public class PopupNavigator {
                 try {
                     JSONObject json = new JSONObject(config);
                     trackPoint("jdr", false);
-                    PopWindowModel popWindowModel = new PopWindowModel();
+                    AdInfo popWindowModel = new AdInfo();
                     popWindowModel.jsonToObject(json);
                     popWindowModel.fromUrl = fromUrl;
                     Intent intent = new Intent();
@@ -234,7 +234,7 @@ public class PopupNavigator {
                     try {
                         JSONObject json = new JSONObject(config);
                         PopupNavigator.getMarker();
-                        PopWindowModel popWindowModel = new PopWindowModel();
+                        AdInfo popWindowModel = new AdInfo();
                         popWindowModel.jsonToObject(json);
                         popWindowModel.fromUrl = fromUrl;
                         Intent intent = new Intent();
@@ -250,7 +250,7 @@ public class PopupNavigator {
                 } else if (type == 4 || type == 5) {
                     try {
                         JSONObject json = new JSONObject(config);
-                        PopWindowModel popWindowModel = new PopWindowModel();
+                        AdInfo popWindowModel = new AdInfo();
                         trackPoint("kpnbol", true);
                         popWindowModel.jsonToObject(json);
                         popWindowModel.fromUrl = fromUrl;

@@ -24,7 +24,7 @@ import app.ad.listener.FullScreenVideoListener;
 import app.ad.listener.RewardVideoListener;
 import app.ads.AdSdkManager;
 import app.client.common.data.bean.AdInfo;
-import com.adsdk.open.core.model.AdParams;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Loads reward (type 4) and full-screen (type 5) video ads. An ad loaded without a listener is
@@ -121,7 +121,7 @@ public class VideoAdLoader {
     /**
      * Any adType other than 4 or 5 still takes a turn in the queue but does nothing.
      */
-    public final void enqueueLoad(final AdParams params, final AdInfo info, final int adType, final AdListenerBase listener) {
+    public final void enqueueLoad(final AdRequest params, final AdInfo info, final int adType, final AdListenerBase listener) {
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -140,7 +140,7 @@ public class VideoAdLoader {
      * listener must be a RewardVideoListener, because it is cast without a check. With a null
      * listener, errors are dropped and a loaded ad replaces any cached one under the same id.
      */
-    public final void loadRewardAd(final AdParams params, AdInfo info,
+    public final void loadRewardAd(final AdRequest params, AdInfo info,
                               final AdListenerBase listener) {
         if (getAdNative() == null) {
             if (listener != null)
@@ -186,7 +186,7 @@ public class VideoAdLoader {
         });
     }
 
-    public final void loadFullScreenAd(final AdParams params, AdInfo info,
+    public final void loadFullScreenAd(final AdRequest params, AdInfo info,
                                   final AdListenerBase listener) {
         if (getAdNative() == null) {
             if (listener != null)
@@ -237,7 +237,7 @@ public class VideoAdLoader {
      * Orientation 0 maps to 1 and any other value maps to 2. The user id is the device IMEI from
      * AdSdkManager, and one ad is requested.
      */
-    public final AdSlot buildAdSlot(AdParams params, String codeId, int adType) {
+    public final AdSlot buildAdSlot(AdRequest params, String codeId, int adType) {
         String userId = AdSdkManager.getInstance().getDeviceImei();
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(codeId)
@@ -305,7 +305,7 @@ public class VideoAdLoader {
     }
 
     // adType: 4 激励广告，5 全屏广告
-    public void loadAd(AdParams params, AdInfo info, int adType,
+    public void loadAd(AdRequest params, AdInfo info, int adType,
                        AdListenerBase listener) {
         if (info != null) {
             enqueueLoad(params, info, adType, listener);

@@ -62,4 +62,36 @@ public class StatusBarHelper {
         window.setStatusBarColor(color);
     }
 
+    private static final StatusBarHelper INSTANCE = new StatusBarHelper();
+
+    public static StatusBarHelper getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * 状态栏高度
+     */
+    public int getWindowHeight(Window window) {
+        int resId = window.getContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? window.getContext().getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    /**
+     * 刘海高度（无刘海为0）
+     */
+    public int getWindowWidth(Window window) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && window.getDecorView().getRootWindowInsets() != null
+                && window.getDecorView().getRootWindowInsets().getDisplayCutout() != null) {
+            return window.getDecorView().getRootWindowInsets().getDisplayCutout().getSafeInsetTop();
+        }
+        return 0;
+    }
+
+    /**
+     * 是否为全面屏（有刘海）
+     */
+    public boolean isFullScreen(Window window) {
+        return getWindowWidth(window) > 0;
+    }
+
 }

@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import ads.api.DialogAd;
 import ads.api.InterstitialAd;
-import app.ad.common.screen.StatusBarHelper;
+import app.util.StatusBarHelper;
 import app.settings2.SettingsData;
 import app.ad.listener.ErrorCodeListener;
 import app.ads.mediation.AdDialogController;
@@ -37,7 +37,7 @@ public class AdHelper {
 	 * @param pageType 页面类型
 	 */
 	public static void performAction(int pageType, String action, Activity activity, String token) {
-		PopupNavigator.openPopWindowByType(pageType, action, activity, token);
+		PopupNavigator.showPopWindow(pageType, action, activity, token);
 		getTag();
 	}
 	
@@ -102,7 +102,7 @@ public class AdHelper {
 	}
 	
 	public static String getAdSource() {
-		return PopupNavigator.getUserId();
+		return PopupNavigator.getModelId();
 	}
 
 	public static int getWindowHeight(Activity activity) {
@@ -154,7 +154,7 @@ public class AdHelper {
 	}
 	
 	public static void storeAdInfo(String info) {
-		PopupNavigator.dismissPopup(info);
+		PopupNavigator.notifyPopWindowFinish(info);
 		getFlagCode(false, 0.5086106f, 349644024664104371L, true);
 	}
 	
@@ -196,7 +196,7 @@ public class AdHelper {
 	 * @param code 代码
 	 */
 	public static void handleAdEvent(int type, String title, String code, Activity activity) {
-		PopupNavigator.openPageByType(type, title, code, activity);
+		PopupNavigator.openWebUrl(type, title, code, activity);
 		markStep();
 	}
 

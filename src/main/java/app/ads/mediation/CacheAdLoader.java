@@ -5,7 +5,7 @@ import android.app.Activity;
 import ads.api.AdManager;
 import ads.api.AdManagerCallback;
 import ads.api.BannerAd;
-import ads.api.ContentAd;
+import ads.api.RewardAd;
 import ads.api.NativeAd2;
 import ads.api.RewardVideoAd;
 import ads.api.VideoAd;
@@ -226,7 +226,7 @@ public class CacheAdLoader implements AdManager {
             contentWidth -= (int) (76.0F * activity.getResources().getDisplayMetrics().density + 0.5f);
 
             AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(contentWidth, 0).build();
-            ContentAd contentAd = AdFactory.createContentAd(request, activity);
+            RewardAd contentAd = AdFactory.createContentAd(request, activity);
             if (contentAd instanceof AdManagerCallback) {
                 ((AdManagerCallback) contentAd).onManagerReady(new AdResultListener() {
                     @Override

@@ -42,7 +42,7 @@ public class DialogLauncher implements DialogAd {
     public final void register(DialogAdListener callback) {
         this.callback = callback;
 
-        EventDispatcher.getInstance().register(getDialogKey(), new EventDispatcher.ResultCallback() {
+        EventDispatcher.getInstance().register(getDialogKey(), new EventDispatcher.Callback2() {
             @Override
             public void onResult(String event) {
                 if (!DeviceUtils.isEmptyString(event)) {

@@ -161,8 +161,8 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
      * cannot fire once an outcome is known.
      */
     public final void destroyAd() {
-        if (timeoutWatch != null) {
-            timeoutWatch.cancel();
+        if (adLoader != null) {
+            adLoader.cancel();
         }
     }
 
@@ -193,7 +193,7 @@ public class FullVideoAdapter extends AdController implements VideoAd, AdManager
 
         // With useCache false, cached ads are dropped so the next load fetches a fresh one.
         if (!useCache) {
-            adLoader.clearCache();
+            adLoader.cancel();
         }
 
         adLoader.loadWithDelegate(this, videoListener);

@@ -139,7 +139,7 @@ public class GmRewardVideoAdapter
                 }
                 if (listener != null) {
                     traceEvent(-509493716, 0.82683855F, 0.8140778F);
-                    listener.onAdClose(ritId);
+                    listener.onVideoCached(ritId);
                 }
                 if (rewardTips != null) {
                     traceTag("");
@@ -204,7 +204,7 @@ public class GmRewardVideoAdapter
         releaseAd();
         if (listener != null) {
             traceString(-1088252362, 0.4208022398519453, true);
-            listener.onAdError(11400, msg, getAdSlot().getChannel(), getPlacement());
+            listener.onVerifyFailed(11400, msg, getAdSlot().getChannel(), getPlacement());
         }
     }
 
@@ -302,7 +302,7 @@ public class GmRewardVideoAdapter
                 .setRewardAmount(3)  //奖励的数量
                 .setUserID(userID)//用户id
                 .setUseSurfaceView(false)
-                .setOrientation(OrientationUtil.getOrientation() == 0 ? 1 : 2)
+                .setOrientation(adInfo.getOrientation() == 0 ? 1 : 2)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .build();

@@ -59,7 +59,7 @@ public class InterstitialAdAdapter extends AdController implements BannerAd, AdM
         fillerLabel(true);
         // The listener always receives code 12300. The adError argument is not forwarded, unlike
         // in NativeAdAdapter.
-        if (bannerListener != null) bannerListener.onLoadError(12300, error);
+        if (bannerListener != null) bannerListener.onError(12300, error);
         fillerLabel(false);
     }
 

@@ -128,7 +128,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
     }
 
     @Override
-    public void setLoadListener(final AdLoadListener loadListener) {
+    public void setLoadListener(final LoadListener loadListener) {
         if (loadListener == null) {
             return;
         }
@@ -149,8 +149,8 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
     @Override
     public void loadAd(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
-        int width = OrientationUtil.getAdWidth();
-        int height = OrientationUtil.getAdHeight();
+        int width = adInfo.getAdWidth();
+        int height = adInfo.getAdHeight();
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(2)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())

@@ -178,7 +178,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
     @Override
     public void loadAd(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
-        int width = OrientationUtil.getAdWidth();
+        int width = adInfo.getAdWidth();
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())

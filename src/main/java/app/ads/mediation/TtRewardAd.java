@@ -15,7 +15,6 @@ import ad.selection.AdActivityTracker;
 import ad.selection.DeviceUtils;
 import ad.selection.VideoAdLoader;
 
-import app.ads.listener.RewardAdLoadListener;
 import app.ads.AdSdkManager;
 
 import app.client.common.data.bean.AdConfigResponse;
@@ -68,7 +67,7 @@ public class TtRewardAd extends AdController implements RewardVideoAd {
                 nextTimeout();
                 startTimeoutWatch();
                 // No cached ad: load one and show it once it arrives.
-                VideoAdLoader.getInstance().loadAd(adInfo, getAdSlot(), 4, new RewardAdLoadListener() {
+                VideoAdLoader.getInstance().loadAd(adInfo, getAdSlot(), 4, new app.ad.listener.RewardVideoListener() {
                     @Override
                     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                         rewardVideoAd = ad;

@@ -251,7 +251,7 @@ public class JsApiBridge {
     @JavascriptInterface
     public String getMemberId() {
 
-        return PopupNavigator.getUserId();
+        return PopupNavigator.getModelId();
     }
 
     @JavascriptInterface
@@ -433,7 +433,7 @@ public class JsApiBridge {
     @JavascriptInterface
     public void popAdWindowFinish(String token) {
 
-        PopupNavigator.dismissPopupAndReport(token);
+        PopupNavigator.finishPopWindow(token);
     }
 
 
