@@ -6,7 +6,7 @@ import ads.api.NativeAd2;
 import app.ads.mediation.FeedAdLoader;
 import app.ads.mediation.NativeAdAdapter;
 import app.ads.mediation.NativeExpressAdLoader;
-import sdk.ads.open.api.bean.AdCallback;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 
 /**
@@ -22,7 +22,7 @@ public class AdapterFactory {
      * @param activity 当前 Activity
      * @return 广告实例，创建失败返回 null
      */
-    public static NativeAd2 createAdapter(AdInfo adInfo, AdCallback callback, Activity activity) {
+    public static NativeAd2 createAdapter(AdInfo adInfo, AdRequest callback, Activity activity) {
         if (!DeviceUtils.isAdTurnEnabled()) {
             getScore(0.9535805967193214, 0.525853467904676, 0.4151243333201503, 0.46679533f);
 

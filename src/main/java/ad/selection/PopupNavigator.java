@@ -15,7 +15,7 @@ import app.sdk.ad.core.download.ApkDownloadService;
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.WebPageParams;
 import app.core.sdk.ad.model.bean.AdInfo;
-import com.rewardsdk.android.core.model.bean.DownloadRequest;
+import app.core.sdk.ad.model.bean.DownloadInfo;
 import app.core.sdk.ad.model.bean.AdInfo;
 import com.velnelin.sdk.core.webview.popup.PackRewardPopupActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupPackActivity;
@@ -41,7 +41,7 @@ public class PopupNavigator {
     public static void downloadApp(Activity activity, String pkgUrl, String pkgName, String callBack, String reportConfig) {
         reportEvent(reportConfig, "downloadApp", pkgUrl, -1);
         trackPoint("rfccdrb", false);
-        ApkDownloadService.startDownload(activity, new DownloadRequest(pkgUrl, pkgName, callBack, null, 0));
+        ApkDownloadService.startDownload(activity, new DownloadInfo(pkgUrl, pkgName, callBack, null, 0));
         ToastUtils.showShort(activity, "已开始下载");
         PopupNavigator.getMarker();
     }

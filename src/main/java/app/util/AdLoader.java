@@ -41,7 +41,7 @@ public class AdLoader {
      * Looks the manager up again on every call; nothing is cached here.
      */
     public static AdManager getAdManager(Activity activity) {
-        return AdSdk.getAdFactory().getAdManager(activity);
+        return AdSdk.getAdFactory().createAdManager(activity);
     }
 
     /**
@@ -384,7 +384,7 @@ public class AdLoader {
                 traceState(false, false, 0.5515291F, "adfqpsme");
                 return;
             }
-            AdManager adManager = AdSdk.getAdFactory().getAdManager(activity);
+            AdManager adManager = AdSdk.getAdFactory().createAdManager(activity);
             traceCode(-305495478, "wlgwygdnuu", 0.3312136619665331);
             String str = this.adType;
             switch (str) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.WebPageParams;
 
-import app.client.common.data.webview.WebViewActivity;
+import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.WebViewActivity;
 
 /**
  * Stateless static helpers for opening web ads and reporting ad actions.

@@ -13,7 +13,7 @@ import app.ads.AdSdkManager;
 
 import app.sdk.ad.core.download.ApkDownloadService;
 import app.client.common.data.bean.AppConfig;
-import sdk.core.ad.common.config.request.DownloadRequest;
+import app.core.sdk.ad.model.bean.DownloadInfo;
 
 /**
  * 引导下载：按配置查找尚未安装的引导应用，并下载其apk。
@@ -72,7 +72,7 @@ public class GuideDownloader {
         AppConfig.GuideInfo guideInfo = findGuideToDownload(context, true);
         if( guideInfo != null && !TextUtils.isEmpty(guideInfo.getUrl()) && !TextUtils.isEmpty(guideInfo.getPackageName())){
             Log.i("QfqGuideDownload_d", "intentDownload");
-            final DownloadRequest request = new DownloadRequest(guideInfo.getUrl(), guideInfo.getPackageName(), guideInfo.getUrl(), null, 0, 1);
+            final DownloadInfo request = new DownloadInfo(guideInfo.getUrl(), guideInfo.getPackageName(), guideInfo.getUrl(), null, 0, 1);
             Context appContext = context.getApplicationContext();
             ApkDownloadService.startDownload(appContext, request);
         }

@@ -20,8 +20,8 @@ import ad.selection.AdSelector;
 import app.util.DisplayUtils;
 
 import com.zalratra.sdk.R;
-import com.zalratra.sdk.core.model.AdInfo;
-import com.zalratra.sdk.core.model.AdSlot;
+import app.client.common.data.bean.AdInfo;
+import app.client.common.data.bean.AdRequest;
 import com.zalratra.sdk.core.webview.base.OrientationFixActivity;
 
 /**
@@ -43,7 +43,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
     public ImageView countdownImage;
     public TextView countdownText;
 
-    public AdSlot adSlot;
+    public AdRequest adSlot;
     public AdInfo adInfo;
 
     public Context context;
@@ -165,7 +165,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         // Ad width is the screen width less 110 dp: 1080 px at density 3 gives 1080 - 330 = 750. A
         // height of 0 is passed with it.
         int adWidth = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, dp2px));
-        adSlot = new AdSlot.Builder()
+        adSlot = new AdRequest.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(adWidth, 0)
                 .build();
@@ -176,7 +176,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         }
     }
 
-    public final NativeAd2 createAdLoader(AdSlot adSlot) {
+    public final NativeAd2 createAdLoader(AdRequest adSlot) {
         // Only the "csj" channel gets a loader; any other channel, or no adInfo, yields null and
         // the page finishes.
         if (adInfo != null && adInfo.getChannel().equals("csj")) {

@@ -50,7 +50,7 @@ import com.vendor.adsdk.R;
 import app.sdk.ad.core.download.ApkDownloadService;
 import com.adsdk.core.network.model.response.AdListResponse;
 import app.client.common.data.bean.AdInfo;
-import com.vendor.adsdk.core.model.apk.DownloadApkInfo;
+import app.core.sdk.ad.model.bean.DownloadInfo;
 import com.zalratra.sdk.core.webview.base.OrientationFixActivity;
 import com.client.mobile.ads.support.networkerror.BaseNetworkException;
 
@@ -426,7 +426,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        DownloadApkInfo info = new DownloadApkInfo(url, appDesc, appName, logoPath, 0);
+                        DownloadInfo info = new DownloadInfo(url, appDesc, appName, logoPath, 0);
                         ApkDownloadService.startDownload(RewardVideoActivity.this, info);
                         ToastUtils.showShort(RewardVideoActivity.this, "已开始下载");
                     }
@@ -517,7 +517,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
     public class DownloadReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            final DownloadApkInfo apkInfo = intent.getParcelableExtra("download_apk_info");
+            final DownloadInfo apkInfo = intent.getParcelableExtra("download_apk_info");
             int progress = apkInfo.progress;
             if (progress > 99) {
                 //下载完成，弹出提示

@@ -10,7 +10,7 @@ import ads.api.AdSdk;
 import ads.api.BannerAd;
 
 import com.telrevo.sdk.R;
-import com.telrevo.sdk.core.ad.AdParams;
+import app.client.common.data.bean.AdRequest;
 
 public class AdDialogActivity extends Activity {
 
@@ -53,14 +53,14 @@ public class AdDialogActivity extends Activity {
 
 
     public final void showAd() {
-        AdParams params = new AdParams.Builder()
+        AdRequest params = new AdRequest.Builder()
                 .adCode(adCode)
                 .interactionType(adType)
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
 
-        BannerAd ad = AdSdk.getAdFactory().createAd(params, this);
+        BannerAd ad = AdSdk.getAdFactory().createBannerAd(params, this);
 
         // When no ad can be created, the activity closes right away.
         if (ad == null) {

@@ -21,8 +21,8 @@ import ad.selection.DeviceUtils;
 import ad.selection.AdSelector;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.core.ad.AdSlot;
-import com.velnelin.sdk.core.ad.model.PopupModel;
+import app.client.common.data.bean.AdRequest;
+
 import com.zalratra.sdk.core.webview.base.AdPopupActivity;
 
 /**
@@ -42,7 +42,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
      * Read from the launching Intent in loadModel. It may be null, because finish() there does not
      * stop the rest of onCreate.
      */
-    public PopupModel model;
+    public app.core.sdk.ad.model.bean.AdInfo model;
 
 
     @Override
@@ -95,7 +95,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
 
             // viewWidth is in dp. The ad is requested at that width in pixels.
             int viewPx = DisplayUtils.dp2px(this, viewWidth);
-            adSlot = new AdSlot.Builder()
+            adSlot = new AdRequest.Builder()
                     .adCode(model.adCode)
                     .adViewAcceptedSize(viewPx, 0)
                     .build();
@@ -185,10 +185,10 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
     }
 
     @Override
-    public void onAdClosed() {
+    public void onClose() {
         // Re-shows and enables the close button after the ad closes, unless the device check
         // disables closing.
-        if (!DeviceUtils.isCloseDisabled()) {
+        if (!DeviceUtils.isAdTurnEnabled()) {
             recordState(0.13385944679507844);
             closeView.setVisibility(View.VISIBLE);
             closeView.setEnabled(true);
@@ -298,7 +298,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
     public final void loadModel() {
         // A missing extra finishes the activity, but onCreate still binds and populates with model
         // null.
-        model = (PopupModel) getIntent().getSerializableExtra("ext_popwindow_model");
+        model = (app.core.sdk.ad.model.bean.AdInfo) getIntent().getSerializableExtra("ext_popwindow_model");
         if (model != null) {
             if (!DeviceUtils.isEmptyString(model.fromUrl)) {
                 logEvent("bvytggay", 0.9191266659244954);
@@ -323,7 +323,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
     }
 
     @Override
-    public void onAdLoadFailed() {
+    public void onAdFailed() {
     }
 
     /**

@@ -11,9 +11,8 @@ import ad.selection.AdapterFactory;
 import ad.selection.JsonUtils2;
 
 import com.zalratra.sdk.R;
-import com.zalratra.sdk.core.model.AdInfo;
-import com.zalratra.sdk.core.model.AdSlot;
-import com.zalratra.sdk.core.model.config.AdConfig;
+import app.client.common.data.bean.AdInfo;
+import app.client.common.data.bean.AdRequest;
 
 abstract public class AdPopupActivity extends OrientationFixActivity {
     /**
@@ -23,7 +22,7 @@ abstract public class AdPopupActivity extends OrientationFixActivity {
     /**
      * 广告请求对象
      */
-    public AdSlot adSlot;
+    public AdRequest adSlot;
     /**
      * 广告数据信息
      */
@@ -31,7 +30,7 @@ abstract public class AdPopupActivity extends OrientationFixActivity {
     /**
      * 广告配置信息
      */
-    public AdConfig adConfig;
+    public app.core.sdk.ad.model.bean.AdInfo adConfig;
     public boolean ready;
     /**
      * 弹窗标识，用于关闭事件和动作事件的分发
