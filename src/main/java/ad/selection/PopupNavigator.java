@@ -16,7 +16,7 @@ import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.WebPageParams;
 import app.core.sdk.ad.model.bean.AdInfo;
 import app.core.sdk.ad.model.bean.DownloadInfo;
-import app.core.sdk.ad.model.bean.AdInfo;
+import app.core.sdk.ad.model.bean.PopupConfig;
 import com.velnelin.sdk.core.webview.popup.PackRewardPopupActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupPackActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupTakeActivity;
@@ -216,7 +216,7 @@ public class PopupNavigator {
                 try {
                     JSONObject json = new JSONObject(config);
                     trackPoint("jdr", false);
-                    AdInfo popWindowModel = new AdInfo();
+                    PopupConfig popWindowModel = new PopupConfig();
                     popWindowModel.jsonToObject(json);
                     popWindowModel.fromUrl = fromUrl;
                     Intent intent = new Intent();
@@ -234,7 +234,7 @@ public class PopupNavigator {
                     try {
                         JSONObject json = new JSONObject(config);
                         PopupNavigator.getMarker();
-                        AdInfo popWindowModel = new AdInfo();
+                        PopupConfig popWindowModel = new PopupConfig();
                         popWindowModel.jsonToObject(json);
                         popWindowModel.fromUrl = fromUrl;
                         Intent intent = new Intent();
@@ -250,7 +250,7 @@ public class PopupNavigator {
                 } else if (type == 4 || type == 5) {
                     try {
                         JSONObject json = new JSONObject(config);
-                        AdInfo popWindowModel = new AdInfo();
+                        PopupConfig popWindowModel = new PopupConfig();
                         trackPoint("kpnbol", true);
                         popWindowModel.jsonToObject(json);
                         popWindowModel.fromUrl = fromUrl;

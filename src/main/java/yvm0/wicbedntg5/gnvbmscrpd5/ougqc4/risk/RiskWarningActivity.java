@@ -30,8 +30,8 @@ import app.ad.core.SensorsTracker;
 import app.ads.AdSdkManager;
 
 import com.client.app.R;
-import com.client.app.module.bean.AdSlot;
-import com.client.app.module.webview.WebViewActivity;
+import app.client.common.data.bean.AdRequest;
+import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.WebViewActivity;
 
 /**
  * Full-screen warning shown when a risk check trips. While it is alive it watches every activity
@@ -191,7 +191,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
         if (showFeed) {
             // For example, a 1080px screen at density 3 gives 1080 - 228 = 852px.
             int feedWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76.0F);
-            AdSlot ads = new AdSlot.Builder().adCode("risk_feed")
+            AdRequest ads = new AdRequest.Builder().adCode("risk_feed")
                     .adViewAcceptedSize(feedWidth, 0)
                     .userId(AdHelper.getAdSource()).build();
             NativeAd2 nativeAd2 = AdSdk.getAdFactory().createNativeAd(ads, this);

@@ -42,7 +42,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
      * Read from the launching Intent in loadModel. It may be null, because finish() there does not
      * stop the rest of onCreate.
      */
-    public app.core.sdk.ad.model.bean.AdInfo model;
+    public app.core.sdk.ad.model.bean.PopupConfig model;
 
 
     @Override
@@ -185,7 +185,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
     }
 
     @Override
-    public void onClose() {
+    public void onAdFailed() {
         // Re-shows and enables the close button after the ad closes, unless the device check
         // disables closing.
         if (!DeviceUtils.isAdTurnEnabled()) {
@@ -298,7 +298,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
     public final void loadModel() {
         // A missing extra finishes the activity, but onCreate still binds and populates with model
         // null.
-        model = (app.core.sdk.ad.model.bean.AdInfo) getIntent().getSerializableExtra("ext_popwindow_model");
+        model = (app.core.sdk.ad.model.bean.PopupConfig) getIntent().getSerializableExtra("ext_popwindow_model");
         if (model != null) {
             if (!DeviceUtils.isEmptyString(model.fromUrl)) {
                 logEvent("bvytggay", 0.9191266659244954);
@@ -323,7 +323,7 @@ public abstract class RewardPopupBase extends AdPopupActivity implements View.On
     }
 
     @Override
-    public void onAdFailed() {
+    public void onClose() {
     }
 
     /**
