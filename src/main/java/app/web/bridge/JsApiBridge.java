@@ -34,7 +34,7 @@ import app.ads.AdSdkManager;
 import app.web.callback.WebViewListener;
 
 import app.client.common.data.bean.AdReport;
-import ext.adsdk.platform.core.model.AdRequest;
+import app.client.common.data.bean.AdRequest;
 import app.core.sdk.ad.model.bean.CallbackInfo;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.WebViewActivity;
 import app.sdk.core.module.webview.WebPageActivity;
@@ -87,7 +87,7 @@ public class JsApiBridge {
     @JavascriptInterface
     public void openX5InnerUrl(final String url, final String title, final String local) {
 
-        PopupNavigator.openX5WebView(getActivity(), url, title, local);
+        PopupNavigator.openWebView(getActivity(), url, title, local);
     }
 
 
@@ -277,15 +277,15 @@ public class JsApiBridge {
 
     @JavascriptInterface
     public void openWechatMicrApp(String appId, String path) {
-        if (AdSdk.getWechatLauncher() != null) {
-            AdSdk.getWechatLauncher().openMiniProgram(appId, path);
+        if (AdSdk.getDataCenter() != null) {
+            AdSdk.getDataCenter().putString(appId, path);
         }
     }
 
     @JavascriptInterface
     public String sign(String token) {
 
-        return PopupNavigator.getPopupId(token);
+        return PopupNavigator.buildSignedParams(token);
     }
 
 
@@ -381,13 +381,13 @@ public class JsApiBridge {
      */
     @JavascriptInterface
     public void launchPluginType(String launchPluginType) {
-        PopupNavigator.handleAction(getActivity(), launchPluginType);
+        PopupNavigator.handleAppLaunch(getActivity(), launchPluginType);
     }
 
     @JavascriptInterface
     public void openPopAdWindow(String token) {
 
-        PopupNavigator.openPopWindowModel(getActivity(), token);
+        PopupNavigator.showAdPopWindow(getActivity(), token);
     }
 
     @JavascriptInterface

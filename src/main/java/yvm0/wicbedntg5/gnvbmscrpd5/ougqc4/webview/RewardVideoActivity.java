@@ -436,7 +436,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
 
         @JavascriptInterface
         public void openInnerUrl(String reportUrl, String url, String title) {
-            AdLauncher.reportAction(title, "openInnerUrl", reportUrl, -1);
+            AdLauncher.reportAdAction(title, "openInnerUrl", reportUrl, -1);
             AdLauncher.openWebAd(RewardVideoActivity.this, reportUrl, url, title);
         }
 

@@ -133,9 +133,9 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
         if (!DeviceUtils.isEmptyString(savedUrl)) {
             return fromUrl;
         }
-        String defaultUrl = ApiUrls.homeUrl;
+        String defaultUrl = ApiUrls.reloadUrl;
         return AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isDebug()
-                ? ApiUrls.debugHomeUrl : defaultUrl;
+                ? ApiUrls.testReloadUrl : defaultUrl;
     }
 
     public void reloadWithConfig(String newFromUrl, String jsonConfig) {

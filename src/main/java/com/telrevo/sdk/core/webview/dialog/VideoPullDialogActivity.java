@@ -140,8 +140,8 @@ public class VideoPullDialogActivity extends AppCompatActivity {
             if (!DeviceUtils.isEmptyString(model.accountInfo.accountDesc)) {
                 totalCoinView.setText("我的金币 " + model.accountInfo.accountDesc);
             } else {
-                if (AdSdk.getDataCenter() != null && AdSdk.getDataCenter().getUserInfo() != null) {
-                    totalCoinView.setText("我的金币 " + AdSdk.getDataCenter().getUserInfo().getCoin());
+                if (AdSdk.getDataCenter() != null && AdSdk.getDataCenter().getSession() != null) {
+                    totalCoinView.setText("我的金币 " + AdSdk.getDataCenter().getSession().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }
