@@ -319,7 +319,7 @@ public class JsApiBridge {
             return;
         }
 
-        RewardVideoAd androidHuoshanRewardVideo = AdSdk.getAdFactory().createRewardVideo(mAdRequest, getActivity());
+        RewardVideoAd androidHuoshanRewardVideo = AdSdk.getAdFactory().createRewardVideoAd(mAdRequest, getActivity());
 
         if (androidHuoshanRewardVideo == null) {
             return;
