@@ -11,7 +11,7 @@ import ads.api.VideoAd;
 public abstract class AdListenerAdapter implements VideoAd.VideoListener {
 
     @Override
-    public void onAdPageClose(String s) {
+    public void onVideoComplete(String s) {
         Log.d("QfqAdListener", "onAdClose");
     }
 
@@ -21,7 +21,7 @@ public abstract class AdListenerAdapter implements VideoAd.VideoListener {
      * @param s ecpm
      */
     @Override
-    public void onAdPageShow(String s) {
+    public void onVideoReady(String s) {
         Log.d("QfqAdListener", "onAdShow ecpm:" + s);
     }
 

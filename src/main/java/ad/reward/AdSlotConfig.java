@@ -2,7 +2,7 @@ package ad.reward;
 
 import android.view.ViewGroup;
 
-import ads.open.sdk.config.constant.AdConstant;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Ad slot settings with chainable setters. The close button, autoplay and vertical video are on by
@@ -28,7 +28,7 @@ public class AdSlotConfig {
      * Maps the vertical flag to the matching AdConstant orientation value.
      */
     public int getOrientation() {
-        return vertical ? AdConstant.VIDEO_ORIENTATION_VERTICAL : AdConstant.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public boolean isVertical() {

@@ -36,7 +36,7 @@ import ad.reward.BaseAdListener;
 import ad.reward.BaseAdListener2;
 import ad.reward.FeedAdCallback;
 import ad.reward.NativeAdBinder;
-import app.base.ad.reward.NativeAdListener;
+import ad.reward.NativeAdListener;
 import ad.reward.ResponseCallback;
 import ad.reward.RewardDialogInfo;
 import ad.reward.VideoShowCallback;
@@ -55,7 +55,7 @@ import java.util.UUID;
 
 import vip.qqf.common.loader.QfqAdLoader;
 
-import lib.ad.sdk.request.slot.AdRequestSlot;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * 激励化广告工具类
@@ -188,7 +188,7 @@ public class AdLoadManager {
             // is 228 px gives 852 by 0.
             final String mainSlotId = TextUtils.isEmpty(adCode) ? activity.getClass().getSimpleName() : adCode;
             // 获取广告位请求配置
-            final AdRequestSlot adSlot = new AdRequestSlot.Builder()
+            final AdRequest adSlot = new AdRequest.Builder()
                     .adCode(mainSlotId)
                     .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0)
                     .userId(AdHelper.getAdSource())
@@ -197,9 +197,9 @@ public class AdLoadManager {
             // The configured loader is chosen only when both session id and user id are non-empty.
             // The error fallback below sets both, so the retry takes this branch.
             if (!TextUtils.isEmpty(config.getSessionId()) && !TextUtils.isEmpty(config.getUserId())) {
-                feedAdLoader = AdSdk.getAdFactory().getConfiguredFeedAdLoader(adSlot, activity);
+                feedAdLoader = AdSdk.getAdFactory().createNativeAd(adSlot, activity);
             } else {
-                feedAdLoader = AdSdk.getAdFactory().getFeedAdLoader(adSlot, activity);
+                feedAdLoader = AdSdk.getAdFactory().createNativeAdSized(adSlot, activity);
             }
             // 设置广告回调
             AdListenerWrapper appCompatFeedAdListener = new AdListenerWrapper(adCloseHandler) {
@@ -278,19 +278,19 @@ public class AdLoadManager {
         final String adCode = config.getSlotId();
         Log.i(TAG, "loadFullScreenVideo:" + adCode);
         // 获取广告位请求配置
-        final AdRequestSlot adSlot = new AdRequestSlot.Builder()
+        final AdRequest adSlot = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAdSource())
-                .orientation(config.isVertical() ? AdRequestSlot.VIDEO_ORIENTATION_VERTICAL : AdRequestSlot.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         // The size is fixed at 1080 by 1920 whatever the screen, and orientation follows
         // isVertical. The loader is chosen by the same session/user id rule as the feed path.
         VideoAd fullScreenAdLoader;
         if (!TextUtils.isEmpty(config.getSessionId()) && !TextUtils.isEmpty(config.getUserId())) {
-            fullScreenAdLoader = AdSdk.getAdFactory().getConfiguredFullScreenAdLoader(adSlot, activity);
+            fullScreenAdLoader = AdSdk.getAdFactory().createVideoAd(adSlot, activity);
         } else {
-            fullScreenAdLoader = AdSdk.getAdFactory().getFullScreenAdLoader(adSlot, activity);
+            fullScreenAdLoader = AdSdk.getAdFactory().createVideoAdAlt(adSlot, activity);
         }
         if (fullScreenAdLoader == null) {
             // 无法获取QfqFullScreenAdLoader
@@ -432,11 +432,11 @@ public class AdLoadManager {
         if (listActivity) {
             AdHelper.openPage(activity, adType, adCode);
         } else {
-            final AdRequestSlot adSlot = new AdRequestSlot.Builder()
+            final AdRequest adSlot = new AdRequest.Builder()
                     .adCode(adCode)
                     .interactionType(adType)
                     .build();
-            BannerAd interactionAdLoader = AdSdk.getAdFactory().getInteractionAdLoader(adSlot, activity);
+            BannerAd interactionAdLoader = AdSdk.getAdFactory().createBannerAd(adSlot, activity);
             // A missing loader is reported to the handler as error 404 with no retry.
             if (interactionAdLoader == null) {
                 // 获取加载器失败
@@ -640,12 +640,12 @@ public class AdLoadManager {
             adCode = activity.getClass().getSimpleName();
         }
         // 获取广告位请求配置
-        final AdRequestSlot adSlot = new AdRequestSlot.Builder()
+        final AdRequest adSlot = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
                 .userId(AdHelper.getAdSource())
                 .build();
-        RewardAd nativeAd = AdSdk.getAdFactory().getNativeAdLoader(adSlot, activity);
+        RewardAd nativeAd = AdSdk.getAdFactory().createRewardAd(adSlot, activity);
         // Only this path null-checks the callback. The listener below calls it directly, so it
         // must not be null once a loader exists.
         if (nativeAd == null) {
@@ -840,7 +840,7 @@ public class AdLoadManager {
         final String adCode = adSlotConfig.getSlotId();
         Log.i(TAG, "loadRewardedVideo:" + adCode);
         // 获取广告位请求配置
-        final AdRequestSlot adSlot = new AdRequestSlot.Builder()
+        final AdRequest adSlot = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAdSource())
@@ -851,10 +851,10 @@ public class AdLoadManager {
         // Unlike the other configured loaders, this one also receives the user and session ids.
         if (!TextUtils.isEmpty(adSlotConfig.getSessionId()) && !TextUtils.isEmpty(adSlotConfig.getUserId())) {
             // UserId和SessionId不为空
-            videoAdLoader = AdSdk.getAdFactory().getConfiguredRewardVideoAdLoader(adSlot, adSlotConfig.getUserId(), adSlotConfig.getSessionId(), activity);
+            videoAdLoader = AdSdk.getAdFactory().createRewardVideoAdWithIds(adSlot, adSlotConfig.getUserId(), adSlotConfig.getSessionId(), activity);
         } else {
             // UserId和SessionId为空
-            videoAdLoader = AdSdk.getAdFactory().getRewardVideoAdLoader(adSlot, activity);
+            videoAdLoader = AdSdk.getAdFactory().createRewardVideoAd(adSlot, activity);
         }
         if (null == videoAdLoader) {
             // 没有获取到广告加载器
@@ -968,11 +968,11 @@ public class AdLoadManager {
      */
     public static void loadSplashAd(final Activity activity, final ViewGroup container, final String adCode, final QfqAdLoader.QfqSplashGoCallback adCloseHandler) {
         // No user id or orientation is set here, unlike the other video slots.
-        final AdRequestSlot adSlot = new AdRequestSlot.Builder()
+        final AdRequest adSlot = new AdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAd splashAdLoader = AdSdk.getAdFactory().getSplashAdLoader(adSlot, activity);
+        SplashAd splashAdLoader = AdSdk.getAdFactory().createSplashAd(adSlot, activity);
         if (splashAdLoader == null) {
             // 获取加载器失败
             Log.w(TAG, "splashAdLoader is null");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.sdk.base.ad.AdController;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.BaseAdListener;
 import ad.reward.VideoShowCallback;
@@ -27,24 +27,24 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (type) {
                 case 0:
                     computeCacheDelay(0.9826926f, -1011513842);
-                    AdLoader.cacheSplashAd(activity, adId);
+                    AdLoader.loadSplash(activity, adId);
                     break;
                 case 1:
-                    AdLoader.cacheInteractionAd(activity, adId);
+                    AdLoader.loadInteraction(activity, adId);
                     break;
                 case 3:
-                    AdLoader.cacheCpuAd(activity, adId);
+                    AdLoader.loadFullScreen(activity, adId);
                     computeShowRatio(0.60737485f, -916345211);
                     break;
                 case 4:
-                    AdLoader.cacheNativeFeedAd(activity, adId);
+                    AdLoader.loadNativeFeed(activity, adId);
                     break;
                 case 5:
-                    AdLoader.cacheVideoAd(activity, adId);
+                    AdLoader.loadVideo(activity, adId);
                     logAdEvent(0.0723892478184811);
                     break;
                 case 6:
-                    AdLoader.cacheFeedAd(activity, adId);
+                    AdLoader.loadFeed(activity, adId);
                     break;
             }
         } catch (Throwable e) {
@@ -60,18 +60,18 @@ public class AdLoaderImpl implements QfqAdLoader {
             switch (type) {
                 case 0:
                     computeShowRatio(0.8335754f, 253100630);
-                    return AdLoader.isSplashAdCached(activity, adId);
+                    return AdLoader.isSplashBlocked(activity, adId);
                 case 3:
-                    return AdLoader.isCpuAdCached(activity, adId);
+                    return AdLoader.isFullScreenBlocked(activity, adId);
                 case 1:
-                    return AdLoader.isInteractionAdCached(activity, adId);
+                    return AdLoader.isInteractionBlocked(activity, adId);
                 case 5:
-                    return AdLoader.isVideoAdCached(activity, adId);
+                    return AdLoader.isVideoBlocked(activity, adId);
                 case 6:
-                    return AdLoader.isFeedAdCached(activity, adId);
+                    return AdLoader.isFeedBlocked(activity, adId);
                 case 4:
                     computeLoadDelay(2052723502, -363022590);
-                    return AdLoader.isNativeFeedAdCached(activity, adId);
+                    return AdLoader.isNativeFeedBlocked(activity, adId);
                 default:
                     logAdEvent(0.8127527455886598);
                     return false;
@@ -90,7 +90,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadInteraction(Activity context, int delay, String adId, QfqInteractionCallback callback) {
-        AdController.loadInteractionAd(context, delay, adId, true, new BannerAd.BannerListener() {
+        AdLoadManager.loadInteractionAd(context, delay, adId, true, new BannerAd.BannerListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -139,7 +139,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadMobadCpuAd(Activity activity, ViewGroup container, String adId, QfqCpuAdCallback callback) {
-        AdController.loadCpuAdSimple(activity, container, adId, callback);
+        AdLoadManager.loadCpuAdSimple(activity, container, adId, callback);
         computeCacheDelay(0.9925834f, -1230552404);
     }
 
@@ -151,13 +151,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadSplash(Activity activity, ViewGroup adContainer, String adId, QfqSplashGoCallback callback) {
-        AdController.loadSplashAd(activity, adContainer, adId, callback);
+        AdLoadManager.loadSplashAd(activity, adContainer, adId, callback);
         computeCacheDelay(0.5617916f, -1617683713);
     }
 
     @Override
     public void loadVideo(Activity activity, int count, String adId, QfqVideoCallback callback) {
-        AdController.loadVideoAd(activity, count, adId, (success, videoId) -> {
+        AdLoadManager.loadVideoAd(activity, count, adId, (success, videoId) -> {
             if (callback != null) {
                 computeCacheDelay(0.92929184f, -513303618);
                 callback.onFinish(success);
@@ -168,7 +168,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int count, String adId, String message, int timeout, String buttonText, QfqVideoCallback callback) {
-        AdController.showCountDialog(activity, count, adId, message, timeout, buttonText, (success, videoId) -> {
+        AdLoadManager.showCountDialog(activity, count, adId, message, timeout, buttonText, (success, videoId) -> {
             if (callback != null) {
                 computeLoadDelay(225112089, 1103016440);
                 callback.onFinish(success);
@@ -179,7 +179,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup adContainer, String adId, final QfqFeedCallback callback) {
-        AdController.loadFeed(activity, adContainer, adId, new BaseAdListener() {
+        AdLoadManager.loadFeed(activity, adContainer, adId, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 // super.onAdShow runs before the callback, so BaseAdListener's own handling always
@@ -222,13 +222,13 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadNativeFeed(Activity activity, int timeout, ViewGroup adContainer, int width, int height, String adId, QfqFeedCallback callback) {
-        AdController.loadFeedAdSimple(activity, timeout, adContainer, width, height, adId, callback);
+        AdLoadManager.loadFeedAdSimple(activity, timeout, adContainer, width, height, adId, callback);
         computeCacheDelay(0.567356f, -1403183261);
     }
 
     @Override
     public void loadVideo(Activity activity, int count, String adId, final QfqVideoCallback2 callback) {
-        AdController.loadVideoAd(activity, count, adId, new VideoShowCallback() {
+        AdLoadManager.loadVideoAd(activity, count, adId, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback != null) {
@@ -257,7 +257,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int version, String dialogMessage, String leftButtonText, String rightButtonText, QfqVideoCallback callback) {
-        AdController.showTextDialog(activity, version, dialogMessage, leftButtonText, rightButtonText, (success, videoId) -> {
+        AdLoadManager.showTextDialog(activity, version, dialogMessage, leftButtonText, rightButtonText, (success, videoId) -> {
             if (callback != null) {
                 logAdEvent(0.8017653901595725);
                 callback.onFinish(success);
@@ -267,7 +267,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadFeed(Activity activity, ViewGroup adContainer, int width, String adId, final QfqFeedCallback callback) {
-        AdController.loadFeed(activity, adContainer, adId, new BaseAdListener() {
+        AdLoadManager.loadFeed(activity, adContainer, adId, new BaseAdListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
