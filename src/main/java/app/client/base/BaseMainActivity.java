@@ -50,7 +50,7 @@ import app.util.PackageUtils;
 import app.util.ToastUtils;
 import app.util.SecureWindowHelper;
 import app.util.AppUtils2;
-import lib.common.core.util.AdLoader;
+import app.util.AdLoader;
 import app.util.WebPageLauncher;
 import app.update.UpdateManager;
 import ui.titlebar.TitleBarConfig;

@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import ad.reward.AdCloseListener;
 import app.home.MenuItem;
 import app.home.UserCenterViewModel;
-import app.common.base.util.AdLoader;
+import app.util.AdLoader;
 import app.reward.core.api.ResponseCallback;
 import app.api.UrlConfig;
 import app.api.VipApi;

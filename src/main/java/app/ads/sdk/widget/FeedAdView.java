@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.sdk.R;
-import app.ads.sdk.loader.AdLoader;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.AdSlotConfig;
 import ad.reward.BaseAdListener;
@@ -180,7 +180,7 @@ public class FeedAdView extends FrameLayout {
             // autoCache is passed as the show-close flag and autoBackup as the autoplay flag.
             adConfig.setShowClose(autoCache);
             adConfig.setAutoPlay(autoBackup);
-            AdLoader.loadFeedAd((Activity) context, adConfig, new BaseAdListener() {
+            AdLoadManager.loadFeedAd((Activity) context, adConfig, new BaseAdListener() {
                 @Override
                 public void onError(int i, String s) {
                     super.onError(i, s);

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.sdk.AdApp;
 import app.ads.sdk.R;
-import app.ads.sdk.loader.AdLoader;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.FeedAdCallback;
 import app.util.DisplayUtils;
@@ -145,7 +145,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     private void renderAd(Activity activity, ImageView imageView) {
         // The ad is sized to the image's pixel size as it stood when the posted task ran.
-        AdLoader.loadFeedAdInternal(activity, layoutId, this, removeIfClicked,
+        AdLoadManager.loadFeedAdInternal(activity, layoutId, this, removeIfClicked,
                 imageView.getWidth(), imageView.getHeight(), adCode, new FeedAdCallback() {
                     @Override
                     public void onAdShow() {

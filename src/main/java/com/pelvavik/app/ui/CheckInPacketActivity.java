@@ -44,7 +44,7 @@ import app.util.AppContextHolder;
 import app.util.StatusBarHelper;
 import app.util.ToastUtils;
 import app.util.DisplayUtils;
-import lib.common.base.util.AdLoader;
+import app.util.AdLoader;
 
 import app.ad.core.AdHelper;
 import app.ad.core.ServiceRegistry;

@@ -29,7 +29,7 @@ import com.tencent.mmkv.MMKV;
 import ads.feed.sdk.view.FeedAdView;
 
 import app.config3.AppConfigCache;
-import sdk.base.app.ads.AdLoader;
+import app.util.AdLoader;
 
 import java.util.Random;
 

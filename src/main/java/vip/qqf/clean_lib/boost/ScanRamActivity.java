@@ -24,7 +24,7 @@ import ad.sdk.core.manager.InteractionAdManager;
 import app.sdk.base.splash.SplashManager;
 
 import app.popup.PopupListener;
-import media.sdk.core.util.AdLoader;
+import app.util.AdLoader;
 
 import java.util.Random;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
-import ads.sdk.core.loader.AdLoader;
+import app.util.AdLoader;
 import core.clean.junk.CleanerFactory;
 import core.clean.junk.callback.GrantCallback;
 import core.clean.junk.callback.ScanCallback;
@@ -74,8 +74,8 @@ public class JunkActivity extends BaseActivity {
      * load twice.
      */
     public static void showFeedAd(Activity activity) {
-        if (AppConfig.getInstance().isEnabled() && !AdLoader.isFeedCached(activity, "cleaner_duringrom_feed")) {
-            AdLoader.preloadFeed(activity, "cleaner_duringrom_feed");
+        if (AppConfig.getInstance().isEnabled() && !AdLoader.isFeedBlocked(activity, "cleaner_duringrom_feed")) {
+            AdLoader.loadFeed(activity, "cleaner_duringrom_feed");
         }
     }
 

@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import adkit.client.ui.video.FullScreenVideoAds;
 
 import ad.reward.VideoShowCallback;
-import ad.sdk.base.util.AdLoader;
+import app.util.AdLoader;
 
 import app.scan.ScanKeys;
 import app.scan.core.apps.PackageChecker;

@@ -18,7 +18,7 @@ import adsdk.internal.core.helper.AdHelper;
 import ad.reward.VideoShowCallback;
 import ui.titlebar.TitleBarConfig;
 import app.util.StatusBarHelper;
-import lib.common.base.util.AdLoader;
+import app.util.AdLoader;
 import app.util.WebPageLauncher;
 
 import vip.qufenqian.newcomer_reward.R;

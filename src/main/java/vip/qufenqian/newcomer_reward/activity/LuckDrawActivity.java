@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tencent.mmkv.MMKV;
 
 import app.util.StatusBarHelper;
-import lib.common.base.util.AdLoader;
+import app.util.AdLoader;
 
 import vip.qqf.common.utils.QfqFunctionUtil;
 import vip.qufenqian.newcomer_reward.R;

@@ -21,7 +21,7 @@ import app.sdk.base.model.WelfareConfig;
 import ad.reward.BaseAdListener;
 import app.home.UserCenterViewModel;
 import app.util.StatusBarHelper;
-import lib.common.base.util.AdLoader;
+import app.util.AdLoader;
 
 import java.util.Locale;
 

@@ -23,7 +23,7 @@ import app.sdk.base.model.WelfareConfig;
 
 import app.home.UserCenterViewModel;
 import app.util.StatusBarHelper;
-import app.base.core.util.AdLoader;
+import app.util.AdLoader;
 
 import java.util.Locale;
 

@@ -40,7 +40,7 @@ import ad.reward.VideoShowCallback;
 import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
 import app.util.AppContextHolder;
-import sdk.base.app.util.AdLoader;
+import app.util.AdLoader;
 import app.util.DisplayUtils;
 import app.util.StatusBarHelper;
 import app.util.ToastUtils;
@@ -86,7 +86,7 @@ public class CheckInDialog extends AppCompatActivity {
      * 加载签到信息流
      */
     public static void loadFeedPage(Activity activity) {
-        AdLoader.loadFeedAd(activity, "checkin_feed");
+        AdLoader.loadFeed(activity, "checkin_feed");
     }
 
     /**
@@ -322,9 +322,9 @@ public class CheckInDialog extends AppCompatActivity {
         logStatistics(0, "签到弹窗展示");
 
         //预加载奖励弹窗的信息流广告
-        if (!AdLoader.isFeedAdLoaded(this, "checkin_direct_feed")) {
+        if (!AdLoader.isFeedBlocked(this, "checkin_direct_feed")) {
             // Preloads the feed ad code that the reward dialog after a normal check-in uses.
-            AdLoader.loadFeedAd(this, "checkin_direct_feed");
+            AdLoader.loadFeed(this, "checkin_direct_feed");
         }
     }
 
@@ -531,8 +531,8 @@ public class CheckInDialog extends AppCompatActivity {
             logStatistics(0, "普通签到点击");
 
             // Preloads the video that the "奖励翻倍" button plays.
-            if (!AdLoader.isRewardVideoLoaded(this, "checkin_multiple_reward")) {
-                AdLoader.loadRewardVideo(this, "checkin_multiple_reward");
+            if (!AdLoader.isVideoBlocked(this, "checkin_multiple_reward")) {
+                AdLoader.loadVideo(this, "checkin_multiple_reward");
             }
             //普通签到
             HttpRequest request = HttpRequest.getRequestWith(ApiUrls.getV2BaseUrl(), "Home/Checkin");
@@ -671,8 +671,8 @@ public class CheckInDialog extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 // Preloads the feed ad for the result dialog while the video plays.
-                if (!AdLoader.isFeedAdLoaded(CheckInDialog.this, viewAdCode)) {
-                    AdLoader.loadFeedAd(CheckInDialog.this, viewAdCode);
+                if (!AdLoader.isFeedBlocked(CheckInDialog.this, viewAdCode)) {
+                    AdLoader.loadFeed(CheckInDialog.this, viewAdCode);
                 }
             }
         });

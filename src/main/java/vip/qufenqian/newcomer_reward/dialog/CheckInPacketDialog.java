@@ -22,7 +22,7 @@ import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
 import app.util.StatusBarHelper;
 import app.util.ToastUtils;
-import app.base.core.util.AdLoader;
+import app.util.AdLoader;
 
 import org.json.JSONObject;
 

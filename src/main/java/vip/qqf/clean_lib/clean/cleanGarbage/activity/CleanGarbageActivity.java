@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.ads.sdk.widget.BannerAdView;
 import adlib.sdk.widget.interaction.InteractionAdLoader;
 
-import core.base.app.utils.AdLoader;
+import app.util.AdLoader;
 
 import java.util.Iterator;
 import java.util.List;
