@@ -8,7 +8,7 @@ import app.model.AdConfig;
 import app.model.VideoAdInfo;
 import app.sdk.base.BaseSdkApplication;
 import app.client.core.net.HttpRequest;
-import sdk.base.core.ad.AdManager;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.AdCloseListener;
 import app.common.base.ad.ResponseCallback;
@@ -146,21 +146,21 @@ public class ChargeHelper {
         if (activity == null) {
             return;
         }
-        AdManager.showCountDialog(activity, type, adCode, "+", coin, "金币", cb);
+        AdLoadManager.showCountDialog(activity, type, adCode, "+", coin, "金币", cb);
     }
 
     public static void showMaxRewardDialog(final Activity activity, int adType, String adCode, int coin, ResponseCallback cb) {
         if (activity == null) {
             return;
         }
-        AdManager.showCountDialog(activity, adType, adCode, "最高", coin, "金币", cb);
+        AdLoadManager.showCountDialog(activity, adType, adCode, "最高", coin, "金币", cb);
     }
 
     public static void showMaxCashDialog(final Activity activity, int adType, String adCode, int coin, ResponseCallback cb) {
         if (activity == null) {
             return;
         }
-        AdManager.showCountDialog(activity, adType, adCode, "最高", coin, "元", cb);
+        AdLoadManager.showCountDialog(activity, adType, adCode, "最高", coin, "元", cb);
     }
 
     public static void showDialog(Activity activity, VideoAdInfo model, AdCloseListener listener) {
@@ -175,7 +175,7 @@ public class ChargeHelper {
         info.setAdCode(model.feedCode);
         info.setCloseVisible(true);
         info.setNoCache(true);
-        AdManager.showPopWindow(activity, "", info, listener);
+        AdLoadManager.showPopWindow(activity, "", info, listener);
     }
 
     public static void showVideoAd(final Activity activity, int adType, String adCode, DialogAd.DialogAdListener listener) {

@@ -26,7 +26,7 @@ import app.redpacket.LoadListener;
 import app.redpacket.RedPacketManager;
 import app.redpacket.dialog2.RedPacketDialog;
 
-import allround.lib.common.ad.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 import app.client.core.net.HttpRequest;
 
 import app.ad.core.ServiceRegistry;
@@ -163,12 +163,12 @@ public class MainActivity extends BaseActivity {
         IQfqModule module = tabBar.getModule(index);
         // The match is on the tab's title text, so renaming that title stops this interaction.
         if (module.getConfig().getTitle().equals("我的")) {
-            AdHelper.showInteraction(this, 0, "my_interaction", false);
+            AdLoadManager.showInteractionAd(this, 0, "my_interaction", false);
         }
     }
 
     private void releaseSdk() {
-        AdHelper.showInteraction(this, 0, "after_splash_interaction", false);
+        AdLoadManager.showInteractionAd(this, 0, "after_splash_interaction", false);
     }
 
     public final void fetchAdList() {
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity {
                     }
                     // Once adPending is true, later fetches also skip this interaction.
                     if (!adPending) {
-                        AdHelper.showInteraction(MainActivity.this, 0, "after_splash_interaction", false);
+                        AdLoadManager.showInteractionAd(MainActivity.this, 0, "after_splash_interaction", false);
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity {
         }
         adPopup.showWithItem(rd, (hasAd, id) -> {
             if (hasAd) {
-                AdHelper.showInteraction(MainActivity.this, 0, "after_splash_interaction", false);
+                AdLoadManager.showInteractionAd(MainActivity.this, 0, "after_splash_interaction", false);
             } else {
                 // These defaults are used when the list data or its videoInfo is missing.
                 int adType = 4;

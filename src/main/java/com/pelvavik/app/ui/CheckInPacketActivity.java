@@ -33,7 +33,7 @@ import app.welfare.main.R;
 import app.client.core.net.HttpRequest;
 import app.sdk.base.model.WelfareConfig;
 import com.velnelin.app.dialog.RewardResultDialog;
-import app.welfare.main.ad.AdManager;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.RewardDialogInfo;
 import ad.reward.VideoShowCallback;
@@ -90,7 +90,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         AdSlotConfig mAdSlotConfig = new AdSlotConfig();
         mAdSlotConfig.setSlotId("checkin_RP_reward");
         mAdSlotConfig.setShowClose(false);
-        AdManager.loadRewardedVideo(activity, mAdSlotConfig, new VideoShowCallback() {
+        AdLoadManager.loadRewardedVideo(activity, mAdSlotConfig, new VideoShowCallback() {
             @Override
             public void onResponse(boolean succeed, String taskKey) {
                 // Check-in runs only after a successful video. The returned task key is sent as
@@ -338,7 +338,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public final void bindCheckinViews() {
         if (checkinData == null) return;
 
-        AdManager.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
+        AdLoadManager.loadFeed(activityRef.get(), adContainer, "checkin_feed", null);
 
         // 根据配置显示或隐藏关闭按钮
         closeButton.setVisibility(checkinData.getCheckinCloseAble() == 1 ? View.VISIBLE : View.GONE);
@@ -746,7 +746,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         AdSlotConfig mAdSlotConfig = new AdSlotConfig();
         mAdSlotConfig.setSlotId(slotId);
         mAdSlotConfig.setShowClose(false);
-        AdManager.loadRewardedVideo(activity, mAdSlotConfig, new VideoShowCallback() {
+        AdLoadManager.loadRewardedVideo(activity, mAdSlotConfig, new VideoShowCallback() {
             @Override
             public void onResponse(boolean succeed, String taskKey) {
                 if (succeed) {

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velnelin.app.R;
-import com.velnelin.app.widget.FeedAdView;
+import app.ads.sdk.widget.FeedAdView;
 import app.client.main.base.BaseActivity2;
 
 import ad.reward.AdCloseListener;

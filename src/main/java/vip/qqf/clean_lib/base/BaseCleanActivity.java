@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.feature.ad.manager.AdManager;
+import app.feature.ad.manager.AdLoadManager;
 
 import app.util.AdLoader;
 
@@ -114,7 +114,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
             loadAd();
         } else {
 
-            AdManager.loadInteractionAd(this, 0, "examine_interaction", false, new BannerAd.BannerListener() {
+            AdLoadManager.loadInteractionAd(this, 0, "examine_interaction", false, new BannerAd.BannerListener() {
                 @Override
                 public void onAdShow() {
                     AdShowRecorder.getInstance().record();

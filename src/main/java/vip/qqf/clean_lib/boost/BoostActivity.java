@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import ads.feed.sdk.view.FeedAdView;
+import app.ads.sdk.widget.FeedAdView;
 
 import app.config3.AppConfigCache;
 import app.util.AdLoader;

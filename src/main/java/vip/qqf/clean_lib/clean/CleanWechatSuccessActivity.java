@@ -1,6 +1,6 @@
 package vip.qqf.clean_lib.clean;
 
-import sdk.core.ui.widget.FeedAdView;
+import app.ads.sdk.widget.FeedAdView;
 
 import app.scan.ScanKeys;
 import app.ads.config.AdConfig;

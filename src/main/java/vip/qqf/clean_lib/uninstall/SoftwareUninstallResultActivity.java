@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
-import adkit.client.ui.feed.FeedAdView;
+import app.ads.sdk.widget.FeedAdView;
 
 import java.util.Random;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.internal.core.helper.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.VideoShowCallback;
 import ui.titlebar.TitleBarConfig;
@@ -87,7 +87,7 @@ public class CongratulationsGetCashDialog extends AppCompatActivity {
         } else {
             blend(0.49087638F, 0.46212834F, 0.41307533F);
             progressBar.setProgress(100);
-            AdHelper.showRewardVideo(this, "cashguide_reward",
+            AdLoadManager.loadRewardedVideoByCode(this, "cashguide_reward",
                     new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.internal.core.helper.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.BaseAdListener;
 import app.util.StatusBarHelper;
@@ -63,7 +63,7 @@ public class GetCashDialog extends AppCompatActivity {
         // These params are captured now and changed only in onError, where CENTER_IN_PARENT is
         // added to the coin layout when no feed ad arrives.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) coinLayout.getLayoutParams();
-        AdHelper.showFeedAd(this, feedContainer, "cashguide_feed",
+        AdLoadManager.loadFeed(this, feedContainer, "cashguide_feed",
                     new BaseAdListener() {
                         @Override
                         public void onAdClicked() {

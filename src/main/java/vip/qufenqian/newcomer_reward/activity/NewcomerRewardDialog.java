@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import adsdk.internal.core.helper.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 import app.sdk.base.model.WelfareConfig;
 
 import ad.reward.BaseAdListener;
@@ -97,7 +97,7 @@ public class NewcomerRewardDialog extends AppCompatActivity {
                 .params("np_event", "新人礼弹窗展示").send();
         adContainer = findViewById(R.id.ad_container);
         tag();
-        AdHelper.showFeedAd(this, adContainer, "np_feed", new BaseAdListener() {
+        AdLoadManager.loadFeed(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
                 adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);

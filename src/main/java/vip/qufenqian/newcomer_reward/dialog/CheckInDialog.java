@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
 import app.sdk.base.model.WelfareConfig;
-import welfare.sdk.core.ad.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.RewardDialogInfo;
 import ad.reward.VideoShowCallback;
@@ -279,7 +279,7 @@ public class CheckInDialog extends AppCompatActivity {
             return;
         }
         //加载签到信息流广告
-        AdHelper.showFeedAd(this, adContainer, "checkin_feed", null);
+        AdLoadManager.loadFeed(this, adContainer, "checkin_feed", null);
 
         closeButton.setOnClickListener(this::onCloseClick);
         //设置签到天数展示
@@ -560,7 +560,7 @@ public class CheckInDialog extends AppCompatActivity {
                         rewardDialogInfo.setTopButtonData("double");
                         rewardDialogInfo.setTopCloseFlag(true);
                         rewardDialogInfo.setNoCache(true);
-                        AdHelper.showRewardDialog(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
+                        AdLoadManager.showPopWindow(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
                             String postData = extra;
                             // "double" is the top button data set above. That path keeps this
                             // screen open to receive the video result, and any other result closes
@@ -628,7 +628,7 @@ public class CheckInDialog extends AppCompatActivity {
                         rewardDialogInfo.setCoinDesc(String.format("%d≈%.2f元", extObj.getInt("coin"), extObj.optDouble("cash")));
                         rewardDialogInfo.setCloseVisible(true);
                         rewardDialogInfo.setNoCache(true);
-                        AdHelper.showRewardDialog(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
+                        AdLoadManager.showPopWindow(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
                             String status1 = extra;
                             finishAfterAd(status1);
                         });
@@ -658,7 +658,7 @@ public class CheckInDialog extends AppCompatActivity {
      * 展示激励视频广告，观看成功后提交奖励翻倍
      */
     public final void showRewardVideo(String key, String adCode, String viewAdCode) {
-        AdHelper.playRewardVideo(CheckInDialog.this, adCode, new VideoShowCallback() {
+        AdLoadManager.loadRewardedVideoByCode(CheckInDialog.this, adCode, new VideoShowCallback() {
 
             @Override
             public void onResponse(boolean isSuccess, String info) {

@@ -17,7 +17,7 @@ import java.util.Random;
 
 import sdk.ad.core.AdManager;
 import sdk.ad.core.callback.AdCallback;
-import app.util.AdLoader;
+import sdk.ad.core.loader.AdLoader;
 import app.scan.ScanKeys;
 import app.config4.AppConfig;
 import app.task.dispatch.TaskDispatcher;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import adsdk.feed.ui.view.FeedAdView;
+import app.ads.sdk.widget.FeedAdView;
 
 import app.scan.ScanState;
 import app.scan.ScanKeys;

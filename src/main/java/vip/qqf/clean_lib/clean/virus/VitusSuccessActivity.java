@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import ads.feed.ui.widget.FeedAdView;
+import app.ads.sdk.widget.FeedAdView;
 
 import java.util.ArrayList;
 import java.util.List;
