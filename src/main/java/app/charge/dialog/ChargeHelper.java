@@ -11,7 +11,7 @@ import app.client.core.net.HttpRequest;
 import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.AdCloseListener;
-import app.common.base.ad.ResponseCallback;
+import ad.reward.ResponseCallback;
 import ad.reward.RewardDialogInfo;
 import app.home.ApiUrls;
 import app.util.ToastUtils;

@@ -17,7 +17,7 @@ import ad.reward.AdCloseListener;
 import app.home.MenuItem;
 import app.home.UserCenterViewModel;
 import app.util.AdLoader;
-import app.reward.core.api.ResponseCallback;
+import ad.reward.ResponseCallback;
 import app.api.UrlConfig;
 import app.api.VipApi;
 import app.charge.dialog.ChargeHelper;
