@@ -14,9 +14,9 @@ public class UpdateCheckerImpl implements UpdateChecker {
     @Override
     public void check(Activity activity, boolean showTip) {
         // Catches failures while issuing the request; a callback exception lands here only if
-        // requestUpdate calls back synchronously.
+        // check calls back synchronously.
         try {
-            ServiceRegistry.getUpdateChecker().requestUpdate(info -> {
+            ServiceRegistry.getUpdateChecker().check(info -> {
                 // Results for an absent or finishing activity are dropped, so no dialog or toast
                 // appears.
                 if (activity == null || activity.isFinishing()) return;

@@ -229,7 +229,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             long now = System.currentTimeMillis();
                             if (now - lastClickTime > 800) {
                                 clickCount = 1;
-                                UpdateManager.getChecker().checkUpdate(getActivity(), true);
+                                UpdateManager.getChecker().check(getActivity(), true);
                             } else {
                                 clickCount++;
                                 if (clickCount == 7) {

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import ad.selection.DeviceUtils;
 
-import com.app.sdk.base.bean.download.DownloadInfo;
+import app.core.sdk.ad.model.bean.DownloadInfo;
 
 public class ApkDownloadReceiver extends BroadcastReceiver {
 
