@@ -28,7 +28,7 @@ import ad.selection.AdSelector;
 import ad.selection.DeviceUtils;
 
 import app.client.common.data.bean.AdConfigResponse;
-import com.adsdk.remote.data.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
@@ -37,17 +37,17 @@ import app.client.common.data.bean.AdReport;
  */
 public class GmRewardVideoAdapter
         extends AdController
-        implements RewardVideoAd, AdManagerCallback, AdLoader.AdLoadCallback<GMRewardAd, RewardVideoAd.RewardVideoListener> {
+        implements RewardVideoAd, AdManagerCallback, AdCache.AdDelegate<GMRewardAd, RewardVideoAd.RewardVideoListener> {
 
-    public AdLoader adLoader;
+    public AdCache adLoader;
     public AdActivityTracker rewardTips;
 
-    public GmRewardVideoAdapter(AdContext ctx, AdInfo adInfo, String placement, Activity activity) {
+    public GmRewardVideoAdapter(AdRequest ctx, AdInfo adInfo, String placement, Activity activity) {
         super(ctx, adInfo, placement, activity, true);
         traceEmpty();
         reportBuilder = AdReport.create(ctx, 4, getAdSlot());
         traceEmpty();
-        adLoader = new AdLoader<>(getAdSlot().getChannel(), 4,
+        adLoader = new AdCache<>(getAdSlot().getChannel(), 4,
                 getAdSlot().getAdId() != null ? getAdSlot().getAdId() : "");
     }
 
@@ -90,7 +90,7 @@ public class GmRewardVideoAdapter
             @Override
             public void onRewardedAdShowFail(AdError err) {
                 String errMsg = String.format("onRewardedAdShowFail,%d,%s", err.code, err.message);
-                handleError(11400, errMsg, listener);
+                onLoadError(11400, errMsg, listener);
                 traceProgress(0.3074407F, false);
                 if (rewardTips != null) {
                     rewardTips.onAdFinished();
@@ -150,7 +150,7 @@ public class GmRewardVideoAdapter
             @Override
             public void onVideoError() {
                 traceProgress(0.8614455F, false);
-                handleError(11400, "video error", listener);
+                onLoadError(11400, "video error", listener);
                 if (rewardTips != null) {
                     rewardTips.onAdFinished();
                 }
@@ -193,12 +193,12 @@ public class GmRewardVideoAdapter
     public final void releaseAd() {
         if (loader != null) {
             traceString(-1156987445, 0.09133541080685514, true);
-            loader.stop();
+            loader.onFinish();
         }
     }
 
     @Override
-    public void handleError(int code, String msg, RewardVideoAd.RewardVideoListener listener) {
+    public void onLoadError(int code, String msg, RewardVideoAd.RewardVideoListener listener) {
         reportAdEvent("QFQRewardVideoAd", "onError", msg);
         traceEmpty();
         releaseAd();
@@ -226,7 +226,7 @@ public class GmRewardVideoAdapter
             ad.showRewardAd(getActivity());
         } else {
             String msg = "TTRewardAd is not isReady";
-            handleError(11400, msg, listener);
+            onLoadError(11400, msg, listener);
         }
         traceEmpty();
     }
@@ -278,7 +278,7 @@ public class GmRewardVideoAdapter
     }
 
     @Override
-    public void loadAd(final AdLoader.LoadListener callback) {
+    public void loadAd(final AdCache.AdLoadCallback callback) {
         GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdSlot().getAdId());
 
         traceEmpty();
@@ -317,7 +317,7 @@ public class GmRewardVideoAdapter
             public void onRewardVideoCached() {
                 if (callback != null) {
                     traceCached(1316932506, "");
-                    callback.onLoaded(getAdSlot().getAdId(), rewardAd);
+                    callback.onAdLoaded(getAdSlot().getAdId(), rewardAd);
                 }
             }
 
@@ -327,7 +327,7 @@ public class GmRewardVideoAdapter
                 traceFailure(-780497591, false, 2368427407614924298L, "");
                 if (callback != null) {
                     String errMsg = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onLoadFailed(adError.code, errMsg);
+                    callback.onAdLoadError(adError.code, errMsg);
                 }
                 traceCached(290504207, "");
             }
@@ -355,7 +355,7 @@ public class GmRewardVideoAdapter
     public static void traceEmpty() {
     }
 
-    public static AdLoader getAdLoader(final GmRewardVideoAdapter gmRewardVideoAdapter) {
+    public static AdCache getAdLoader(final GmRewardVideoAdapter gmRewardVideoAdapter) {
         return gmRewardVideoAdapter.adLoader;
     }
 

@@ -23,24 +23,24 @@ import ad.selection.LogUtils;
 
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.AdInfo;
-import sdk.platform.ad.data.model.AdTask;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * 插屏
  */
-public class InterstitialAdController extends AdController implements VideoAd, AdManagerCallback, AdLoader.AdLoadCallback<ATInterstitial, VideoAd.VideoListener> {
+public class InterstitialAdController extends AdController implements VideoAd, AdManagerCallback, AdCache.AdDelegate<ATInterstitial, VideoAd.VideoListener> {
 
     /**
      * Created in the constructor with the channel, ad type 5 and the slot's ad id.
      */
-    public AdLoader interstitialLoader;
+    public AdCache interstitialLoader;
     public ATInterstitial interstitialAd;
 
     /**
      * Passes useBuilder true, so the loading-state listener exists. Type 5 here matches the count
      * bumped on each show.
      */
-    public InterstitialAdController(AdTask adInfo, AdInfo adSlot, String placement, Activity activity) {
+    public InterstitialAdController(AdRequest adInfo, AdInfo adSlot, String placement, Activity activity) {
         super(adInfo, adSlot, placement, activity, true);
         probeDelay(-439006112);
 
@@ -53,7 +53,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
         if (tag == null) {
             tag = "";
         }
-        interstitialLoader = new AdLoader<>(channel, 5, tag);
+        interstitialLoader = new AdCache<>(channel, 5, tag);
     }
 
     /**
@@ -167,7 +167,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                     reportBuilder.ecpm(ecpm);
                 }
                 adSource = resolveSessionId(platform, adSource);
-                AdRecordManager.getInstance().recordClick(adSource, 1, ecpm, platform);
+                AdRecordManager.getInstance().recordShow(adSource, 1, ecpm, platform);
                 scoreOf(-510512658, 0.09707147f, 0.72682154f);
                 reportAdEventWithId("QFQFullScreenVideoAd", "onAdShow", "", adSource);
                 // Counted with the same type 5 the report builder was created with.
@@ -219,7 +219,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                 String platform = DeviceUtils.getPlatformCode(info.getNetworkFirmId());
                 scoreOf(36123151, 0.891911f, 0.19526374f);
                 adSource = resolveSessionId(platform, adSource);
-                AdRecordManager.getInstance().recordShow(adSource, 1, platform);
+                AdRecordManager.getInstance().recordClick(adSource, 1, platform);
             }
         };
     }
@@ -232,7 +232,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
     }
 
     @Override
-    public void loadAd(AdLoader.AdLoadCallback2<ATInterstitial> callback) {
+    public void loadAd(AdCache.AdLoadCallback<ATInterstitial> callback) {
         // Each call creates a new SDK object and replaces interstitialAd. The loaded callback
         // reads the field, so it sees the latest instance.
         interstitialAd = new ATInterstitial(this.getActivity(), this.getAdSlot().getAdId());
@@ -252,12 +252,12 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                 if (interstitialAd == null || !interstitialAd.isAdReady()) {
                     tokenOf(102837706, 6724273587303401708L, -1318901629, true);
                     if (callback != null) {
-                        callback.onError6(12300, "QFQInteractionAd Not Ready Error");
+                        callback.onAdLoadError(12300, "QFQInteractionAd Not Ready Error");
                     }
                 } else {
                     markReady(0.6141138f);
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), interstitialAd);
+                        callback.onAdLoaded(getAdSlot().getAdId(), interstitialAd);
                     }
                 }
                 tokenOf(-904299427, -6948375959859160355L, -838693823, false);
@@ -278,7 +278,7 @@ public class InterstitialAdController extends AdController implements VideoAd, A
                 tokenOf(1535778471, -3315710027851678305L, 1425431327, false);
                 if (callback != null) {
                     String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onError6(12300, errMsg);
+                    callback.onAdLoadError(12300, errMsg);
                 }
             }
 

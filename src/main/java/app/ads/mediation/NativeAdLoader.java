@@ -26,18 +26,16 @@ import app.util.DisplayUtils;
 import app.ad.listener.AdResultListener;
 import app.adrecord.AdRecordManager;
 import app.ads.AdSdkManager;
-import app.ads.mediation.AdLoader.AdLoadCallback;
-import app.ads.mediation.AdLoader.AdLoadCallback2;
 
-import sdk.core.base.common.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
-public class NativeAdLoader extends AdController implements RewardAd, AdManagerCallback, AdLoadCallback<GMNativeAd, RewardAd.AdListener> {
+public class NativeAdLoader extends AdController implements RewardAd, AdManagerCallback, AdCache.AdDelegate<GMNativeAd, RewardAd.AdListener> {
 
-    public AdLoader nativeHelper;
+    public AdCache nativeHelper;
 
-    public NativeAdLoader(AdContext adContext, AdInfo adInfo, Activity activity){
+    public NativeAdLoader(AdRequest adContext, AdInfo adInfo, Activity activity){
         super(adContext, adInfo, activity, false);
         reportBuilder = AdReport.create(adContext, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
@@ -45,7 +43,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
         if (codeId == null){
             codeId = "";
         }
-        nativeHelper = new AdLoader(channel, 0, codeId);
+        nativeHelper = new AdCache(channel, 0, codeId);
     }
 
     /**
@@ -69,7 +67,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
                     reportBuilder.ecpm(preecpm);
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(sessionId, 5, preecpm, platform);
+                AdRecordManager.getInstance().recordShow(sessionId, 5, preecpm, platform);
                 reportAdEventWithId("", "", "", sessionId);
             }
             @Override
@@ -86,7 +84,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
     }
 
     @Override
-    public void reportError(int errorCode, String message, AdListener listener) {
+    public void onLoadError(int errorCode, String message, AdListener listener) {
         reportAdEvent("", "", message);
         if (listener!=null){
             listener.onError(errorCode, message);
@@ -94,7 +92,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
     }
 
     @Override
-    public void renderAd(GMNativeAd nativeAd, AdListener listener) {
+    public void showAd(GMNativeAd nativeAd, AdListener listener) {
         bindAdListener(nativeAd, listener);
     }
 
@@ -149,7 +147,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
 
 
     @Override
-    public void loadAd(final AdLoadCallback2<GMNativeAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         int width = OrientationUtil.getAdWidth();
         int height = OrientationUtil.getAdHeight();
@@ -168,11 +166,11 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list != null && list.size() > 0) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), list.get(0));
+                        callback.onAdLoaded(getAdSlot().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError6(11000, "");
+                        callback.onAdLoadError(11000, "");
                     }
                 }
             }
@@ -181,7 +179,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String error = String.format("", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError6(11000, error);
+                    callback.onAdLoadError(11000, error);
                 }
             }
         });

@@ -29,19 +29,17 @@ import app.util.DisplayUtils;
 import app.ad.listener.AdResultListener;
 import app.adrecord.AdRecordManager;
 import app.ads.AdSdkManager;
-import app.ads.mediation.AdLoader.AdLoadCallback;
-import app.ads.mediation.AdLoader.AdLoadCallback2;
 
-import sdk.core.base.common.model.AdContext;
+import app.client.common.data.bean.AdRequest;
 import app.client.common.data.bean.AdInfo;
 import app.client.common.data.bean.AdReport;
 
-public class NativeExpressAdLoader extends AdController implements NativeAd2, AdManagerCallback, AdLoadCallback<GMNativeAd, NativeAd2.NativeAdListener> {
+public class NativeExpressAdLoader extends AdController implements NativeAd2, AdManagerCallback, AdCache.AdDelegate<GMNativeAd, NativeAd2.NativeAdListener> {
 
     public ViewGroup adContainer;
-    public AdLoader nativeHelper;
+    public AdCache nativeHelper;
 
-    public NativeExpressAdLoader(AdContext adContext, AdInfo adInfo, Activity activity){
+    public NativeExpressAdLoader(AdRequest adContext, AdInfo adInfo, Activity activity){
         super(adContext, adInfo, activity, false);
         reportBuilder = AdReport.create(adContext, 0, getAdSlot());
         String channel = getAdSlot().getChannel();
@@ -49,7 +47,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
         if (codeId == null){
             codeId = "";
         }
-        nativeHelper = new AdLoader(channel, 0, codeId);
+        nativeHelper = new AdCache(channel, 0, codeId);
     }
 
     public final void bindAdListener(final GMNativeAd ad, final NativeAdListener listener) {
@@ -57,7 +55,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
             @Override
             public void onRenderFail(View view, String msg, int code) {
                 String error = String.format("", code, msg);
-                reportError(11000, error, listener);
+                onLoadError(11000, error, listener);
             }
             @Override
             public void onAdClick() {
@@ -69,7 +67,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
                     platform = DeviceUtils.normalizePlatform(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordShow(sessionId, 5,  platform);
+                AdRecordManager.getInstance().recordClick(sessionId, 5,  platform);
                 reportAdEvent("", "", "");
                 if (listener != null) {
                     listener.onAdClicked();
@@ -91,7 +89,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
                     reportBuilder.ecpm(preecpm);
                 }
                 String sessionId = resolveSessionId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(sessionId, 5, preecpm, platform);
+                AdRecordManager.getInstance().recordShow(sessionId, 5, preecpm, platform);
                 reportAdEventWithId("", "", "", sessionId);
                 if (listener != null) {
                     listener.onAdShow();
@@ -125,7 +123,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
     }
 
     @Override
-    public void reportError(int errorCode, String message, NativeAdListener listener){
+    public void onLoadError(int errorCode, String message, NativeAdListener listener){
         reportAdEvent("", "", message);
         if (listener!=null){
             listener.onError(errorCode, message);
@@ -134,7 +132,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
 
 
     @Override
-    public void renderAd(GMNativeAd nativeAd, NativeAdListener listener) {
+    public void showAd(GMNativeAd nativeAd, NativeAdListener listener) {
         bindAdListener(nativeAd, listener);
         nativeAd.render();
     }
@@ -178,7 +176,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
     }
 
     @Override
-    public void loadAd(final AdLoadCallback2<GMNativeAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getAdSlot().getAdId());
         int width = OrientationUtil.getAdWidth();
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
@@ -195,11 +193,11 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
             public void onAdLoaded(@NonNull List<GMNativeAd> list) {
                 if (list != null && list.size() > 0) {
                     if (callback != null) {
-                        callback.onSuccess2(getAdSlot().getAdId(), list.get(0));
+                        callback.onAdLoaded(getAdSlot().getAdId(), list.get(0));
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError6(11000, "");
+                        callback.onAdLoadError(11000, "");
                     }
                 }
             }
@@ -207,7 +205,7 @@ public class NativeExpressAdLoader extends AdController implements NativeAd2, Ad
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String error = String.format("", adError.code, adError.message);
                 if (callback != null) {
-                    callback.onError6(11000, error);
+                    callback.onAdLoadError(11000, error);
                 }
             }
         });
