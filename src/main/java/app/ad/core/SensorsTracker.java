@@ -279,13 +279,13 @@ public class SensorsTracker {
 				&& AdSdkManager.getInstance().getContext() != null) {
 			// Before the queue is ready, events are enqueued and processing is triggered, so they
 			// stay in order behind earlier cached events.
-			if (EventQueue.getReadyFlag().get()) {
+			if (EventQueue.getSynced().get()) {
 				sendEvent(event, properties);
 			} else {
 				// 队列未就绪时先缓存
 				computeRatio(0.12420335685738682);
 				EventQueue.enqueue(event, properties);
-				EventQueue.process();
+				EventQueue.uploadSensorsProperties();
 			}
 		} else {
 			// 等待神策

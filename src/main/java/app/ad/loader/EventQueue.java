@@ -120,7 +120,7 @@ public class EventQueue {
                 }
             }, new NetRequest.ErrorListener() {
                 @Override
-                public void onErrorResponse(BaseNetworkException error) {
+                public void onError(BaseNetworkException error) {
                     uploading.set(false);
                 }
             });

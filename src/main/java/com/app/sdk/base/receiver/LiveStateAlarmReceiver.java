@@ -93,7 +93,7 @@ public class LiveStateAlarmReceiver extends BroadcastReceiver {
                 logEvent("msrp");
                 triggerTime = kv.decodeLong(lastTrackTimeKey);
                 if (now >= triggerTime) {
-                    SensorsTracker.trackEvent("live_state", null);
+                    SensorsTracker.trackEvent2("live_state", null);
                     long curInterval = liveStateInterval[Math.min(liveStateIndex + 1, 3)] * 60 * 1000L;
                     recordState(0.4323178913316247d, false, 0.06507784f, 6175476314352854882L);
                     triggerTime = now + curInterval;
