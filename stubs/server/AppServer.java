@@ -115,6 +115,10 @@ public final class AppServer {
             page(exchange, path);
             return;
         }
+        if (path.startsWith("download/")) {
+            download(exchange, path);
+            return;
+        }
         JsonObject params = params(exchange);
         int code = 200;
         JsonElement body;
@@ -154,6 +158,18 @@ public final class AppServer {
                 ? Files.readAllBytes(file) : "<html><body>404</body></html>".getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(Files.isRegularFile(file) ? 200 : 404, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The update packages: data/download/<name>. */
+    static void download(HttpExchange exchange, String path) throws IOException {
+        java.nio.file.Path file = Paths.get("stubs/server/data", path).normalize();
+        boolean found = file.startsWith("stubs/server/data/download") && Files.isRegularFile(file);
+        byte[] bytes = found ? Files.readAllBytes(file) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(found ? 200 : 404, found ? bytes.length : -1);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -238,6 +254,12 @@ public final class AppServer {
         }
         if (action.startsWith("RiskDeviceDaysCheck")) {
             return riskDays();
+        }
+        if (action.startsWith("appupdate")) {
+            // The offered package is served by this server (see download).
+            JsonObject update = data("update.json").getAsJsonObject();
+            update.addProperty("apk", url() + "/" + update.get("apk").getAsString());
+            return update;
         }
         if (action.startsWith("Ads/List")) {
             return adsList(str(p, "codeId"));
@@ -340,8 +362,6 @@ public final class AppServer {
                 return obj("isRisk", riskDevice);
             case "GetThreeDayNoInstallList":
                 return obj("list", new JsonArray());
-            case "appupdate":
-                return data("update.json");
             case "withdrawlist":
                 return obj("list", rewards.get("withdrawItems"), "wechat", wechat);
             case "blank":
