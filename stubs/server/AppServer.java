@@ -261,6 +261,10 @@ public final class AppServer {
             update.addProperty("apk", url() + "/" + update.get("apk").getAsString());
             return update;
         }
+        if (action.startsWith("AdConfig")) {
+            // The ad SDK's config load (AdSdkManager.start); device ids follow the action in the path.
+            return data("ad-config.json");
+        }
         if (action.startsWith("Ads/List")) {
             return adsList(str(p, "codeId"));
         }
