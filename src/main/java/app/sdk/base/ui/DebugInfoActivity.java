@@ -64,7 +64,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         StringBuilder sb1 = new StringBuilder();
         // Values are appended as returned. A null from any getter shows as the text "null".
         sb1.append("应用信息:").append("\n").append("appId: ").append(AdHelper.getAppId()).append("\n").append("packageName: ")
-                .append(getPackageName()).append("\n").append("channelId: ").append(SdkManager.getInstance().getConfig().getChannelId()).append("\n").append("memberId: ").append(AdHelper.getMemberId()).append("\n");
+                .append(getPackageName()).append("\n").append("channelId: ").append(SdkManager.getInstance().getConfig().getChannel()).append("\n").append("memberId: ").append(AdHelper.getMemberId()).append("\n");
 
         dummyFloat();
         sb1.append("token: ").append(AdHelper.getToken()).append("\n").append("sdkVersion: ").append(AdHelper.getSdkVersion()).append("\n").append("componentVersion: ").append("ralvavel.dinxeuttl3.unayoi0").append("-").append("4.8.8").append("\n").append("ExAdVersion: ").append(getStoredEv()).append("\n");
@@ -84,7 +84,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         rvTemplate.setTextSize(16);
         // An empty or null JSON string leaves the list blank. The click listener is bound either
         // way.
-        String adConfigInfo = QfqStringUtil.toJson(ServiceRegistry.getInstance().getAdApi());
+        String adConfigInfo = QfqStringUtil.toJson(ServiceRegistry.getAdApi());
         if (!TextUtils.isEmpty(adConfigInfo)) {
             dummyText(0.03259492f);
             rvTemplate.showJson(adConfigInfo);
@@ -107,7 +107,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         rvFunction.setTextSize(16);
         // The list fills only when the callback runs. The listener below is bound without waiting
         // for it.
-        ConfigManager.getAppConfig(config -> {
+        ConfigManager.requestConfig(config -> {
             String info = QfqStringUtil.toJson(config);
             if (!TextUtils.isEmpty(info)) {
                 dummyLong(0.7067272694664771, 0.4113870610393585);
