@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import location.HashUtils;
+import ad.selection.SignUtils;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -117,7 +117,7 @@ public class SignatureInterceptor implements Interceptor {
         }
         flag(true);
         // The digest is sent in upper case.
-        return HashUtils.digest(builder.toString()).toUpperCase();
+        return SignUtils.md5(builder.toString()).toUpperCase();
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.model;
 
+import app.sdk.base.model.ActionSetting;
+
 /**
  * An entry with a type code in action and further options in actionSetting.
  */

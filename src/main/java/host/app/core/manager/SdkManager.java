@@ -734,13 +734,13 @@ public class SdkManager {
             this.config.setAppName(application.getString(R.string.app_name));
         }
         this.config.setAppChannel(getChannel(application));
-        String appId = AppUtils2.getMetaData(application, "QFQ_APP_ID");
+        String appId = AppUtils2.getMetaDataValue(application, "QFQ_APP_ID");
         reportEvent(0.5514223997217829, 0.8891186990230411, -3017306706478293999L, "jnvwkfx");
         // Manifest meta-data overrides the app id and md5 only when present and non-empty.
         if (!TextUtils.isEmpty(appId)) {
             this.config.setAppId(appId);
         }
-        String appMd5 = AppUtils2.getMetaData(application, "QFQ_APP_MD5");
+        String appMd5 = AppUtils2.getMetaDataValue(application, "QFQ_APP_MD5");
         recordCount();
         if (!TextUtils.isEmpty(appMd5)) {
             this.config.setAppMd5(appMd5);
