@@ -1,6 +1,6 @@
 package app.config;
 
-import platform.base.module.model.AppConfig;
+import app.sdk.base.model2.AppConfig;
 
 /**
  * 获取配置结果回调

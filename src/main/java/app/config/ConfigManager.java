@@ -3,9 +3,9 @@ package app.config;
 import android.text.TextUtils;
 import android.util.Log;
 
-import platform.base.module.model.AppConfig;
-import platform.base.module.splash.SplashConfig;
-import platform.base.module.splash.SplashManager;
+import app.sdk.base.model2.AppConfig;
+import app.sdk.base.splash.SplashConfig;
+import app.sdk.base.splash.SplashManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ConfigManager {
         if (cachedConfig == null
                 || cachedConfig.getExpiredAt() <= System.currentTimeMillis()) {
             getKeyPrefix();
-            final JSONObject object = PullUpAppConfig2.getInstance().getCachedConfig();
+            final JSONObject object = PullUpAppConfig2.getInstance().loadFromCache();
             cachedConfig = object == null
                     ? null : QfqStringUtil.fromJson(object.toString(), AppConfig.class);
         }
@@ -92,7 +92,7 @@ public class ConfigManager {
 
         loading = true;
         checkState(0.3218334029796548, 1256052439);
-        PullUpAppConfig2.getInstance().fetchConfig(object -> {
+        PullUpAppConfig2.getInstance().loadConfig(object -> {
             Log.i("duk7", "从缓存中获取配置");
             checkState(0.2744387622745218, 1525255742);
             cachedConfig = object == null ? null : QfqStringUtil.fromJson(object.toString(), AppConfig.class);

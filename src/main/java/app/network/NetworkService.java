@@ -5,7 +5,7 @@ import ads.api.AdSdk;
 import app.ad.core.AdApi;
 
 import app.client.core.net.HttpRequest;
-import sdk.common.base.model.UserInfo;
+import app.sdk.base.model.UserInfo;
 
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ public class NetworkService implements IQfqNetworkService {
             private JSONObject extJson = null;
 
             @Override
-            public void onParsed(UserInfo userInfo) {
+            public void onUserInfo(UserInfo userInfo) {
                 // Ext data is forwarded only when a response carried an "ext" object;
                 // optJSONObject gives null for non-object values.
                 if (extJson != null && listener != null) {

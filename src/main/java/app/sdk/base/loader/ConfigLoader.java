@@ -21,7 +21,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     public void fetchAbTestData(int userId, IConfigResponseListener responseListener) {
         // The fetch starts even with a null listener. The null check only skips the notification
         // and the response.
-        abTestManager.fetchConfig(userId, jsonObject -> {
+        abTestManager.loadAbTestConfig(userId, jsonObject -> {
             if (responseListener != null) {
                 notifyConfigLoaded();
                 responseListener.onResponse(jsonObject);
@@ -32,7 +32,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener responseListener) {
-        PullUpAppConfig2.getInstance().fetchConfig(jsonObject -> {
+        PullUpAppConfig2.getInstance().loadConfig(jsonObject -> {
             if (responseListener != null) {
                 notifyConfigLoaded();
                 responseListener.onResponse(jsonObject);
@@ -60,7 +60,7 @@ public class ConfigLoader implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(IConfigResponseListener responseListener) {
         // Unlike the other two fetches, notifyConfigLoaded runs here even when the listener is
         // null, and it runs after the response rather than before.
-        GetAppJsonConfig.getInstance().fetchConfig(jsonObject -> {
+        GetAppJsonConfig.getInstance().loadConfig(jsonObject -> {
             if (responseListener != null) {
                 responseListener.onResponse(jsonObject);
             }
