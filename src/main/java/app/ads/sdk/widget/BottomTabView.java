@@ -97,7 +97,7 @@ public class BottomTabView extends LinearLayout {
             if (selectedIndex == i) {
                 IQfqModule module = modules.get(i);
                 module.onModuleSelected(getContext(), true, false);
-                if (ServiceRegistry.getAdApi().isStatisticsEnabled()) {
+                if (ServiceRegistry.getAdApi().hasTurn()) {
                     trackState(706588279, 0.5946487F, 6344595137288017666L, 1799720175);
                     module.statistics(false);
                 }
@@ -298,7 +298,7 @@ public class BottomTabView extends LinearLayout {
         IQfqModule module = modules.get(pos);
         QfqModuleConfig config = module.getConfig();
         trace();
-        boolean tested = ServiceRegistry.getAdApi().isStatisticsEnabled();
+        boolean tested = ServiceRegistry.getAdApi().hasTurn();
         if(1 == config.getAction()) {
             module.onModuleSelected(getContext(), false, userInteract);
             trackState(964604519, 0.5935171F, 1406544130253993080L, -1481838540);
