@@ -241,7 +241,10 @@ public final class AppServer {
         }
         if (action.startsWith("AdConfig")) {
             // The ad SDK's config load (AdSdkManager.start); device ids follow the action in the path.
-            return data("ad-config.json");
+            // Its template is the app's nav config, from which ModuleManager builds the main tabs.
+            JsonObject config = data("ad-config.json").getAsJsonObject();
+            config.add("template", data("nav-config.json"));
+            return config;
         }
         if (action.startsWith("Ads/List")) {
             return adsList(str(p, "codeId"));
