@@ -280,7 +280,6 @@ public class SensorsTracker {
 			// Before the queue is ready, events are enqueued and processing is triggered, so they
 			// stay in order behind earlier cached events.
 			if (EventQueue.getSynced().get()) {
-			if (EventQueue.isSynced().get()) {
 				sendEvent(event, properties);
 			} else {
 				// 队列未就绪时先缓存
