@@ -25,18 +25,18 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import com.pelvavik.app.ui.CheckInPacketActivity;
-import app.client.base.checkin.RewardToastActivity;
+import vip.qufenqian.newcomer_reward.activity.AdVideoRewardTempActivity;
 import app.client.core.net.HttpRequest;
 import host.app.core.manager.SdkManager;
-import app.client.base.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 import com.velnelin.app.data.awaken.AppInstallRecord;
 import com.velnelin.app.data.awaken.AwakenRecordBatch;
-import app.client.base.model.ApiResponse;
+import app.sdk.base.model.ApiResponse;
 import com.velnelin.app.dialog.RewardResultDialog;
 import app.ads.sdk.widget.ModulePagerView;
-import app.client.base.config.RemoteConfig;
-import app.client.base.video.RewardVideoLauncher;
-import app.client.base.splash.SplashManager;
+import app.sdk.base.model2.AppConfig;
+import app.feature.ad.manager.AdLoadManager;
+import app.sdk.base.splash.SplashManager;
 import com.app.main.ui.splash.SplashActivity;
 
 import app.config.ConfigManager;
@@ -50,7 +50,7 @@ import app.util.PackageUtils;
 import app.util.ToastUtils;
 import app.util.SecureWindowHelper;
 import app.util.AppUtils2;
-import lib.common.core.util.AdLoader;
+import app.util.AdLoader;
 import app.util.WebPageLauncher;
 import app.update.UpdateManager;
 import ui.titlebar.TitleBarConfig;
@@ -181,7 +181,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
             ConfigManager.requestConfig(this::onTabConfigLoaded);
         }
     }
-    private void onTabConfigLoaded(RemoteConfig config) {
+    private void onTabConfigLoaded(AppConfig config) {
         if (config != null) {
             final int interval = config.getTabClickInterval();
             // A value of 0 or less disables the hook and leaves the counter untouched; with 3,
@@ -370,7 +370,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
         adSlotConfig.setSlotId(showInteraction ? "np_fullscreen" : "np_reward");
         adSlotConfig.setLayoutType(showInteraction);
         adSlotConfig.setShowClose(false);
-        RewardVideoLauncher.show(this, adSlotConfig, new NativeAdListener() {
+        AdLoadManager.loadVideoByConfig(this, adSlotConfig, new NativeAdListener() {
             public String closeCode;
             @Override
             public void onResponse(boolean success, String message) {
@@ -531,7 +531,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
             String tabKey = getTabKey();
             // -1 means no tab matches the key; otherwise the dot stays visible until that tab is
             // selected, which stores false under the same key.
-            pendingTabIndex = tabPager.findTabIndex(tabKey);
+            pendingTabIndex = tabPager.findPageIndex(tabKey);
             dotKeyPrefix = dotKeyPrefix + tabKey;
             if (pendingTabIndex != -1) {
                 if (MMKV.defaultMMKV().decodeBool(dotKeyPrefix, true)) {
@@ -544,7 +544,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
         }
         mainHandler.postDelayed(this::releaseSdk, 200);
         if (usesTaskAds()) {
-            AdSdk.getAdStats().init(getApplicationContext(), "YOUR_APP_KEY");
+            AdSdk.getAdStats().onShow(getApplicationContext(), "YOUR_APP_KEY");
         }
         if (allowsScreenshotControl()) {
             SecureWindowHelper.applySecureFlag(getWindow().getAttributes(), this::setScreenshotAllowed);
@@ -569,7 +569,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
         // The first resume is skipped because onCreate already started the splash; later it
         // reloads only if the content is still hidden and no splash activity is up.
         if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE) {
-            if (!SplashActivity.isShowing) {
+            if (!SplashActivity.active) {
                 loadAds();
             }
         }
@@ -625,7 +625,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
             // The reward flow starts 2000 ms later, after the toast activity started below has had
             // its turn.
             mainHandler.postDelayed(() -> showNewcomerReward(coin, gold), 2000);
-            Intent intent = new Intent(this, RewardToastActivity.class);
+            Intent intent = new Intent(this, AdVideoRewardTempActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Locale.ENGLISH keeps the decimal point, e.g. coin 2.5 gives "+2.5" followed by the
             // unit.
