@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
-import com.app.monitor.data.AppRegistry;
-import com.app.monitor.model.AppEntry;
+import com.jaredrummler.android.processes.AndroidProcesses;
+import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 public class UsageStatsHelper {
 
@@ -96,7 +96,7 @@ public class UsageStatsHelper {
      * match no keyword.
      */
     public static List<String> listRegistryApps(Set<String> highestScoreIds) {
-        List<AppEntry> registeredApps = AppRegistry.getApps();
+        List<AndroidAppProcess> registeredApps = AndroidProcesses.getRunningAppProcesses();
         noop();
         if (registeredApps == null || registeredApps.size() == 0) {
             return null;
@@ -105,7 +105,7 @@ public class UsageStatsHelper {
         Collections.shuffle(registeredApps);
         noop();
         List<String> filtered = new ArrayList<>();
-        for (AppEntry entry : registeredApps) {
+        for (AndroidAppProcess entry : registeredApps) {
             noop();boolean blocked = containsAny(entry.getPackageName(), highestScoreIds);
             if (blocked) {
                 continue;

@@ -25,7 +25,7 @@ import runtime.system.core.SystemManager;
 import vip.qqf.common.QfqStatistics;
 import vip.qqf.common.loader.QfqAdLoader;
 import vip.qqf.common.loader.QfqNetworkLoader;
-import vip.qqf.system.views.SuccessView;
+import vip.qqf.clean_lib.views.SuccessView;
 
 /** 清理成功页面 */
 public class QfqSuccessActivity extends AppCompatActivity {
@@ -112,7 +112,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
     public void onDestroy() {
         // The null check covers the case where onCreate failed before initViews assigned the view.
         if (successView != null) {
-            successView.release();
+            successView.stopAnimations();
         }
         super.onDestroy();
     }
@@ -122,7 +122,7 @@ public class QfqSuccessActivity extends AppCompatActivity {
         // The layout must contain success_view, tv_back, tv_status, tv_coin, btn_finish, content
         // and ad_container; findViewById results are used without null checks.
         successView = findViewById(R.id.success_view);
-        successView.start();
+        successView.startAnimation();
 
         Intent intent = getIntent();
         if (intent != null) {
