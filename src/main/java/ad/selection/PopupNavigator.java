@@ -15,8 +15,8 @@ import app.sdk.ad.core.download.ApkDownloadService;
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.WebPageParams;
 import app.core.sdk.ad.model.bean.AdInfo;
-import com.rewardsdk.android.core.model.bean.DownloadRequest;
-import com.rewardsdk.android.core.model.bean.PopWindowModel;
+import app.core.sdk.ad.model.bean.DownloadInfo;
+import app.core.sdk.ad.model.bean.PopupConfig;
 import com.velnelin.sdk.core.webview.popup.PackRewardPopupActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupPackActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupTakeActivity;
@@ -41,7 +41,7 @@ public class PopupNavigator {
     public static void downloadApp(Activity activity, String pkgUrl, String pkgName, String callBack, String reportConfig) {
         reportEvent(reportConfig, "downloadApp", pkgUrl, -1);
         trackPoint("rfccdrb", false);
-        ApkDownloadService.startDownload(activity, new DownloadRequest(pkgUrl, pkgName, callBack, null, 0));
+        ApkDownloadService.startDownload(activity, new DownloadInfo(pkgUrl, pkgName, callBack, null, 0));
         ToastUtils.showShort(activity, "已开始下载");
         PopupNavigator.getMarker();
     }
@@ -216,7 +216,7 @@ public class PopupNavigator {
                 try {
                     JSONObject json = new JSONObject(config);
                     trackPoint("jdr", false);
-                    PopWindowModel popWindowModel = new PopWindowModel();
+                    PopupConfig popWindowModel = new PopupConfig();
                     popWindowModel.jsonToObject(json);
                     popWindowModel.fromUrl = fromUrl;
                     Intent intent = new Intent();
@@ -234,7 +234,7 @@ public class PopupNavigator {
                     try {
                         JSONObject json = new JSONObject(config);
                         PopupNavigator.getMarker();
-                        PopWindowModel popWindowModel = new PopWindowModel();
+                        PopupConfig popWindowModel = new PopupConfig();
                         popWindowModel.jsonToObject(json);
                         popWindowModel.fromUrl = fromUrl;
                         Intent intent = new Intent();
@@ -250,7 +250,7 @@ public class PopupNavigator {
                 } else if (type == 4 || type == 5) {
                     try {
                         JSONObject json = new JSONObject(config);
-                        PopWindowModel popWindowModel = new PopWindowModel();
+                        PopupConfig popWindowModel = new PopupConfig();
                         trackPoint("kpnbol", true);
                         popWindowModel.jsonToObject(json);
                         popWindowModel.fromUrl = fromUrl;
