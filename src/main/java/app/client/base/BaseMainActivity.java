@@ -133,7 +133,7 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
         }
         // An unmatched tag leaves the page title empty, so nothing opens and false is returned.
         if (!TextUtils.isEmpty(config.getPageTitle())) {
-            WebPageLauncher.open(this, config);
+            WebPageLauncher.openWithConfig(this, config);
             return true;
         }
         return false;

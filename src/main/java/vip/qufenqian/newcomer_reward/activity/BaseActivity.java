@@ -14,8 +14,8 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
 import app.client.base.BaseMainActivity;
-import sdk.common.base.model.WelfareConfig;
-import sdk.common.base.ad.AdHelper;
+import app.sdk.base.model.WelfareConfig;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.NativeAdListener;
 import ad.reward.RewardDialogInfo;
@@ -128,7 +128,7 @@ public abstract class BaseActivity extends BaseMainActivity {
             if (setting == null || !setting.isNoVideo4NewCommer()) {
                 trackEvent("smiqgrhbk", 0.3290587422009892d, -2027627353, 0.7263968593767096d);
                 boolean fullscreenVideo = setting != null && setting.isShowFullScreenVideo();
-                AdHelper.loadVideoByFlag(this, fullscreenVideo, fullscreenVideo ? "np_fullscreen" : "np_reward", new NativeAdListener() {
+                AdLoadManager.loadVideoByFlag(this, fullscreenVideo, fullscreenVideo ? "np_fullscreen" : "np_reward", new NativeAdListener() {
                     @Override
                     public void onResponse(boolean result, String ecpm) {
                         if (result) {
@@ -162,7 +162,7 @@ public abstract class BaseActivity extends BaseMainActivity {
             // the reward arrives.
             CheckInDialog.show(this);
         } else if ((requestCode == 1000 && resultCode == -1) || (requestCode == 2000 && resultCode == -1)) {
-            AdHelper.loadInteractionAd(this, 0, "cashguide_interaction", false, new BannerAd.BannerListener() {
+            AdLoadManager.loadInteractionAd(this, 0, "cashguide_interaction", false, new BannerAd.BannerListener() {
                 @Override
                 public void onError(int id, String msg) {
                 }
@@ -255,7 +255,7 @@ public abstract class BaseActivity extends BaseMainActivity {
                 info.setRewardUnit(unit);
                 info.setNoCache(true);
                 // Closing the popup triggers a member-flag fetch; the ecpm it returns is not used.
-                AdHelper.showPopWindow(BaseActivity.this, "newcomer", info, ecpm -> refreshMemberFlag(ecpm));
+                AdLoadManager.showPopWindow(BaseActivity.this, "newcomer", info, ecpm -> refreshMemberFlag(ecpm));
                 checkpoint();
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
             }
