@@ -16,8 +16,8 @@ import com.tencent.mmkv.MMKV;
 import ad.reward.AdCloseListener;
 import app.home.MenuItem;
 import app.home.UserCenterViewModel;
-import app.common.base.util.AdLoader;
-import app.reward.core.api.ResponseCallback;
+import app.util.AdLoader;
+import app.api.ResponseCallback;
 import app.api.UrlConfig;
 import app.api.VipApi;
 import app.charge.dialog.ChargeHelper;
@@ -26,7 +26,7 @@ import app.redpacket.LoadListener;
 import app.redpacket.RedPacketManager;
 import app.redpacket.dialog2.RedPacketDialog;
 
-import allround.lib.common.ad.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 import app.client.core.net.HttpRequest;
 
 import app.ad.core.ServiceRegistry;
@@ -53,11 +53,11 @@ public class MainActivity extends BaseActivity {
     }
 
     public void selectPage(int index) {
-        tabBar.setCurPage(index);
+        tabPager.setCurPage(index);
     }
 
     public boolean trySelectPage(String key) {
-        int index = tabBar.indexOf(key);
+        int index = tabPager.getModulePosition(key);
         // A key found at index 0 leaves the current page and returns false, as does any negative
         // index. Only a positive index switches the page.
         if (index > 0) { selectPage(index); return true; }
@@ -65,8 +65,8 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(@Nullable Bundle arg) {
-        super.initView(arg);
+    public void initContentView(@Nullable Bundle arg) {
+        super.initContentView(arg);
         guideView = new GuideView(this);
         guideView.setVisibility(View.GONE);
         // The ad is preloaded under the same "my_interaction" placement that onTabSelected later
@@ -77,22 +77,22 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         addBatteryItem();
     }
 
     @Override
-    public boolean isPolicyAgreed() {
-        // This reads the same flag that onPolicyResult branches on, so both follow
-        // getUpdateChecker.
+    public boolean allowsScreenshotControl() {
+        // This reads the same flag that onSelect branches on, so both follow
+        // the turn switch.
         boolean open = ServiceRegistry.getAdApi().hasTurn();
         return open;
     }
 
     @Override
-    public void onPolicyResult(int result) {
-        super.onPolicyResult(result);
+    public void onSelect(int result) {
+        super.onSelect(result);
         if (ServiceRegistry.getAdApi().hasTurn()) {
             uiHandler.postDelayed(() -> observeState(), 500L);
             ChargeRewardManager.getInstance().startService(this);
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity {
             requestPowerIndex();
             // The listener is registered only in this branch. Without it, tab changes never show
             // the "我的" interaction.
-            tabBar.setOnTabSelectedListener(index -> onTabSelected(index));
+            tabPager.setOnTabSelectedListener(index -> onTabSelected(index));
         } else {
             // If the flag is off, only the after-splash interaction runs, 5 s later.
             uiHandler.postDelayed(() -> releaseSdk(), 5000L);
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void onLoaded(CoinsPoolInfo data) {
                     // Coins are refreshed before the dialog is shown.
-                    UserCenterViewModel.getInstance().getCoins();
+                    UserCenterViewModel.getInstance().refreshWallet();
                     showRewardAd(data, "zddk_receive_interaction");
                 }
 
@@ -160,15 +160,15 @@ public class MainActivity extends BaseActivity {
     }
 
     private void onTabSelected(int index) {
-        IQfqModule module = tabBar.getModule(index);
+        IQfqModule module = tabPager.getModule(index);
         // The match is on the tab's title text, so renaming that title stops this interaction.
         if (module.getConfig().getTitle().equals("我的")) {
-            AdHelper.showInteraction(this, 0, "my_interaction", false);
+            AdLoadManager.showInteractionAd(this, 0, "my_interaction", false);
         }
     }
 
     private void releaseSdk() {
-        AdHelper.showInteraction(this, 0, "after_splash_interaction", false);
+        AdLoadManager.showInteractionAd(this, 0, "after_splash_interaction", false);
     }
 
     public final void fetchAdList() {
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity {
                     }
                     // Once adPending is true, later fetches also skip this interaction.
                     if (!adPending) {
-                        AdHelper.showInteraction(MainActivity.this, 0, "after_splash_interaction", false);
+                        AdLoadManager.showInteractionAd(MainActivity.this, 0, "after_splash_interaction", false);
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity {
         }
         adPopup.showWithItem(rd, (hasAd, id) -> {
             if (hasAd) {
-                AdHelper.showInteraction(MainActivity.this, 0, "after_splash_interaction", false);
+                AdLoadManager.showInteractionAd(MainActivity.this, 0, "after_splash_interaction", false);
             } else {
                 // These defaults are used when the list data or its videoInfo is missing.
                 int adType = 4;
