@@ -91,7 +91,7 @@ public class ConfigInfo {
     }
 
     public String getBackupUrl() {
-        String remote = AdHelper.getBackupUrl();
+        String remote = AdHelper.getAppId();
         // A non-empty remote value wins, so setBackupUrl has no visible effect while AdHelper
         // returns one.
         return TextUtils.isEmpty(remote) ? backupUrl : remote;
