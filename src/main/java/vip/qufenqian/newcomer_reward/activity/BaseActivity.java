@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
 import app.client.base.BaseMainActivity;
-import sdk.common.base.model.WelfareConfig;
+import app.sdk.base.model.WelfareConfig;
 import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.NativeAdListener;
