@@ -279,7 +279,7 @@ public class SensorsTracker {
 				&& AdSdkManager.getInstance().getContext() != null) {
 			// Before the queue is ready, events are enqueued and processing is triggered, so they
 			// stay in order behind earlier cached events.
-			if (EventQueue.isSynced().get()) {
+			if (EventQueue.getSynced().get()) {
 				sendEvent(event, properties);
 			} else {
 				// 队列未就绪时先缓存
