@@ -182,7 +182,7 @@ public class ChargeHelper {
         if (activity == null) {
             return;
         }
-        AdHelper.newAdProvider().showDialogAd(activity, adType, adCode, listener);
+        AdHelper.newAdProvider().show(activity, adType, adCode, listener);
     }
 
     public static void showNotice(final Activity activity, String url) {

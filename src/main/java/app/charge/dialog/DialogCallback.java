@@ -1,7 +1,7 @@
 package app.charge.dialog;
 
 import app.model.AdConfig;
-import sdk.base.core.model.ApiResponse;
+import app.sdk.base.model.ApiResponse;
 import app.feature.ad.manager.AdLoadManager;
 
 import ads.api.DialogAd;
