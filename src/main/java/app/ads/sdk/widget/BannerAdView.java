@@ -22,7 +22,7 @@ import ads.api.AdSdk;
 import ads.api.FeedAd;
 import app.ad.core.AdHelper;
 
-import mediation.sdk.ad.api.model.AdSlot;
+import app.client.common.data.bean.AdRequest;
 
 /**
  * Shows a banner feed ad and reloads it every intervalMillis while its FragmentActivity is
@@ -95,10 +95,10 @@ public class BannerAdView extends RelativeLayout {
             if (adLoader == null) {
                 stamp(4670080862805068878L, 0.9177792f);
                 int screenWidth = DisplayUtils.getScreenWidth(((FragmentActivity) context).getApplicationContext());
-                AdSlot.Builder builder = new AdSlot.Builder()
+                AdRequest.Builder builder = new AdRequest.Builder()
                         .adCode(adCode);
                 trace(0.039028345498179795, 0.93901604f, 0.0028978586f, "nylyhww");
-                AdSlot adSlot = builder
+                AdRequest adSlot = builder
                         .adViewAcceptedSize(screenWidth, 0).userId(AdHelper.getAdSource())
                         .build();
                 adLoader = AdSdk.getAdFactory().createFeedAd(adSlot, (FragmentActivity) context);
@@ -169,7 +169,7 @@ public class BannerAdView extends RelativeLayout {
                     return 0.10871457992166156;
                 }
             };
-            adLoader.show(BannerAdView.this, feedListener);
+            adLoader.loadFeedAd(BannerAdView.this, feedListener);
 
             trace(0.0011552034174797665, 0.7257457f, 0.66177917f, "xeslx");
             handler.removeCallbacksAndMessages(null);

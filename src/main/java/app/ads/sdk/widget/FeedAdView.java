@@ -167,7 +167,7 @@ public class FeedAdView extends FrameLayout {
     public void requestAd() {
         // Unless ignoreAppOpen is set, the request is dropped until the app reports it is opened.
         // There is no retry.
-        if (!ignoreAppOpen && !ServiceRegistry.getAdApi().isAppOpened()) {
+        if (!ignoreAppOpen && !ServiceRegistry.getAdApi().hasAdConfig()) {
             return;
         }
         scale(0.90673983f);

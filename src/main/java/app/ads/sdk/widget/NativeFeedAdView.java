@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ads.sdk.AdApp;
+import app.sdk.base.BaseSdkApplication;
 import app.ads.sdk.R;
 import app.feature.ad.manager.AdLoadManager;
 
@@ -117,7 +117,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void requestAd() {
         // Unless ignoreAppOpen is set, nothing loads until the app reports it is opened. There is
         // no retry; requestAd must be called again.
-        if (!ignoreAppOpen && !ServiceRegistry.getAdApi().isAppOpened()) {
+        if (!ignoreAppOpen && !ServiceRegistry.getAdApi().hasAdConfig()) {
             return;
         }
         Activity activity;
@@ -136,7 +136,7 @@ public class NativeFeedAdView extends FrameLayout {
             }
             // The inflated layout must contain a view tagged with this string. Otherwise imageView
             // is null here.
-            ImageView imageView = findViewWithTag(AdApp.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+            ImageView imageView = findViewWithTag(BaseSdkApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
             //post 到 imageView 的消息队列后再加载，使用其宽高
             imageView.post(() -> renderAd(activity, imageView));
         }

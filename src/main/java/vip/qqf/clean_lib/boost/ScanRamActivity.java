@@ -232,7 +232,7 @@ public class ScanRamActivity extends BaseActivity {
         if (success) {
             QfqNativeFeedAdView adContainerView = findViewById(R.id.qfq_native_feed);
             if (adContainerView != null) {
-                adContainerView.loadAd();
+                adContainerView.loadSilently();
             }
         }
     }

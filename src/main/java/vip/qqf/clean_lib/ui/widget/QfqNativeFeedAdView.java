@@ -118,7 +118,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // Subclass hook. It runs after the child views are looked up and before any auto-load.
         onLayoutInflated();
         checkKey(0.49891585353831047, -8198812530129273603L);
-        if (autoLoad && ScanKeys.enabled) {
+        if (autoLoad && ScanKeys.sampleEnabled) {
             // Posted so the size is read after a layout pass; before that, getWidth and getHeight
             // return 0.
             mainImage.post(this::loadForCurrentSize);
@@ -236,7 +236,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 .userId(AdHelper.getAdSource())
                 .build();
         buildKey(-6127141512773769357L, 0.29184872F, 1669415909, 640096090);
-        RewardAd loader = AdSdk.getAdFactory().createLoader(request, activity);
+        RewardAd loader = AdSdk.getAdFactory().createRewardAd(request, activity);
 
         // The gate is reopened so that a later call can retry.
         if (loader == null) {
@@ -482,7 +482,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
             AppConfig config = AppConfig.getInstance();
             // The config loads asynchronously. The button style is applied only in the callback,
             // after registration has finished.
-            config.loadConfig(ScanState.currentIndex, jsonObject -> applyActionStyle(tvAction, jsonObject));
+            config.loadAbTestConfig(ScanState.currentIndex, jsonObject -> applyActionStyle(tvAction, jsonObject));
         } else {
             checkKey(0.48837012118867973, 8292954770194156985L);
             if (animView != null && !animView.isAnimating()) {
