@@ -21,11 +21,10 @@ import com.velnelin.sdk.core.webview.popup.PackRewardPopupActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupPackActivity;
 import com.velnelin.sdk.core.webview.popup.RewardPopupTakeActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.ExtWebActivity;
-import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.PopWindowDialogActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.TestWebActivity;
 import app.sdk.core.module.webview.WebPageActivity;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.WebViewActivity;
-import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.PopWindowActivity;
+import com.velnelin.sdk.core.webview.popup.RewardPopupActivity;
 import app.util.ToastUtils;
 
 public class PopupNavigator {
@@ -186,7 +185,7 @@ public class PopupNavigator {
                 PopupNavigator.getMarker();
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", adInfo);
-                intent.setClass(activity, PopWindowActivity.class);
+                intent.setClass(activity, RewardPopupActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -205,7 +204,7 @@ public class PopupNavigator {
                     trackPoint("yiohlva", true);
                     Intent intent = new Intent();
                     intent.putExtra("ext_popwindow_model", adInfo);
-                    intent.setClass(activity, PopWindowDialogActivity.class);
+                    intent.setClass(activity, RewardPopupActivity.class);
                     activity.startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -283,7 +282,7 @@ public class PopupNavigator {
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", adInfo);
             trackPoint("edfvnxt", true);
-            intent.setClass(activity, PopWindowActivity.class);
+            intent.setClass(activity, RewardPopupActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             PopupNavigator.getMarker();

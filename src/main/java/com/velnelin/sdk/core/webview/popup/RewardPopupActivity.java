@@ -30,16 +30,16 @@ import ad.selection.ImageLoader;
 import ad.selection.SignUtils;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.core.ad.AdSlot;
-import com.velnelin.sdk.core.ad.model.PopWindowModel;
+import app.client.common.data.bean.AdRequest;
+import app.core.sdk.ad.model.bean.AdInfo;
 import com.velnelin.sdk.core.widget.RollingNumberTextView;
-import com.velnelin.sdk.core.webview.base.BasePopupActivity;
+import com.zalratra.sdk.core.webview.base.AdPopupActivity;
 
 /**
  * 弹窗界面
  */
 
-public class RewardPopupActivity extends BasePopupActivity implements View.OnClickListener {
+public class RewardPopupActivity extends AdPopupActivity implements View.OnClickListener {
 
     public LinearLayout mainLayout;
     public TextView titleView;
@@ -150,7 +150,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     }
 
     public final void loadAdModel() {
-        adConfig = (PopWindowModel) getIntent().getSerializableExtra("ext_popwindow_model");
+        adConfig = (AdInfo) getIntent().getSerializableExtra("ext_popwindow_model");
         getFixedScale();
         if (adConfig == null) {
             finish(); //数据没有直接退出处理
@@ -167,7 +167,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
         markStep();
         // The ad width is the screen width minus 76dp. For example, a 1080 px screen at density 3
         // gives 1080 - 228 = 852 px.
-        adSlot = new AdSlot.Builder()
+        adSlot = new AdRequest.Builder()
                 .adCode(adConfig.adCode)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76), 0)
                 .actionId(adConfig.actionId)
@@ -373,11 +373,11 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     public final void bindPopupData() {
         iconConfig();
         trackEvent("yvjxka", "witeek");
-        if (AdSdk.getDataCenter() != null && AdSdk.getDataCenter().getUserInfo() != null) {
+        if (AdSdk.getDataCenter() != null && AdSdk.getDataCenter().getSession() != null) {
             markStep();
             LoadingSpan imageSpan = new LoadingSpan(this, R.mipmap.qfq_pop_scoin);
 
-            String numberText = "我的金币 " + AdSdk.getDataCenter().getUserInfo().getCoin();
+            String numberText = "我的金币 " + AdSdk.getDataCenter().getSession().getCoin();
             SpannableString spannableString = new SpannableString(numberText);
             // The span covers index 4 to 5, the space after the four-character label. For example,
             // "我的金币 120" shows the coin icon in place of that space.
