@@ -26,10 +26,10 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.mmkv.MMKV;
 
-import ads.feed.sdk.view.FeedAdView;
+import app.ads.sdk.widget.FeedAdView;
 
 import app.config3.AppConfigCache;
-import sdk.base.app.ads.AdLoader;
+import app.util.AdLoader;
 
 import java.util.Random;
 
