@@ -23,8 +23,8 @@ public class SecureWindowHelper {
      * 拦截该 View 上的无障碍操作
      */
     public static void blockAccessibility(View view) {
-        // When getUpdateChecker() is false, the view keeps its normal accessibility behaviour.
-        if (!ServiceRegistry.getAdApi().getUpdateChecker()) {
+        // When the turn switch (hasTurn) is off, the view keeps its normal accessibility behaviour.
+        if (!ServiceRegistry.getAdApi().hasTurn()) {
             return;
         }
         if (view != null) {
@@ -77,7 +77,7 @@ public class SecureWindowHelper {
      */
     public static void applySecureFlag(final WindowManager.LayoutParams params, final BoolCallback callback) {
         // With the check off, the callback reports true at once and params are left untouched.
-        if (!ServiceRegistry.getAdApi().getUpdateChecker()) {
+        if (!ServiceRegistry.getAdApi().hasTurn()) {
             if (callback != null)
                 callback.onResult(true);
             return;
