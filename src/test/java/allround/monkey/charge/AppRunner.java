@@ -15,6 +15,8 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,7 @@ public class AppRunner {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<ActivityController<? extends Activity>, Intent> started = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -86,6 +89,7 @@ public class AppRunner {
             throw new IllegalStateException("no such Activity: " + intent.getComponent(), e);
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        started.put(stack.peek(), intent);
     }
 
     /** Runs posted work for the given seconds, following started and finished Activities. */
@@ -99,11 +103,24 @@ public class AppRunner {
                 continue;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                    stack.peek().restart();
+                    deliverResult(done, stack.peek().get());
+                    stack.peek().resume();
                 }
             }
+        }
+    }
+
+    /** Hands a finished Activity's result to the one below it, when that one started it for a result. */
+    private void deliverResult(ActivityController<? extends Activity> done, Activity caller) {
+        Intent request = started.remove(done);
+        try {
+            shadowOf(caller).receiveResult(request, shadowOf(done.get()).getResultCode(),
+                    shadowOf(done.get()).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started with startActivity: no result to hand back
         }
     }
 
