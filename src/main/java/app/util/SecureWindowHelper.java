@@ -75,7 +75,7 @@ public class SecureWindowHelper {
     /**
      * 由服务端决定是否允许截屏，不允许或请求失败时加上 FLAG_SECURE
      */
-    public static void applySecureFlag(final WindowManager.LayoutParams params, final BoolCallback callback) {
+    public static void applySecureFlag(final WindowManager.LayoutParams windowParams, final BoolCallback callback) {
         // With the check off, the callback reports true at once and params are left untouched.
         if (!ServiceRegistry.getAdApi().hasTurn()) {
             if (callback != null)
@@ -83,7 +83,7 @@ public class SecureWindowHelper {
             return;
         }
         // If FLAG_SECURE is already set, no request is made and the callback is never called.
-        if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+        if ((windowParams.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest request = HttpRequest.getRequest();
 
             request.setBaseUrl(ApiUrls.getApiBaseUrl());
@@ -100,7 +100,7 @@ public class SecureWindowHelper {
                     }
                     // Changing params does not update a window already shown; the caller has to
                     // apply them again.
-                    params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                    windowParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                 }
 
                 @Override
@@ -112,7 +112,7 @@ public class SecureWindowHelper {
                         callback.onResult(flag);
                     }
                     if (!flag) {
-                        params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                        windowParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                     }
                 }
             });
