@@ -3,8 +3,10 @@ package allround.monkey.charge;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -14,6 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
@@ -90,6 +94,18 @@ public class AppRunner {
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
         started.put(stack.peek(), intent);
+        publishTask();
+    }
+
+    /** Tells the app, as Android would, that its task runs with the Activities on the stack. */
+    private void publishTask() {
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = !stack.isEmpty();
+        info.numActivities = stack.size();
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(info);
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setAppTasks(stack.isEmpty() ? Collections.emptyList() : Collections.singletonList(task));
     }
 
     /** Runs posted work for the given seconds, following started and finished Activities. */
@@ -104,6 +120,7 @@ public class AppRunner {
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                publishTask();
                 if (!stack.isEmpty()) {
                     stack.peek().restart();
                     deliverResult(done, stack.peek().get());
