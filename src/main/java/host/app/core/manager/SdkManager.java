@@ -190,7 +190,7 @@ public class SdkManager {
     }
 
     /**
-     * openId is null on the non-silent path from onInitSucceed. Init success is reported only
+     * openId is null on the non-silent path from onInitSuccess. Init success is reported only
      * after this login returns.
      */
     public final void login(Context context, String openId) {
