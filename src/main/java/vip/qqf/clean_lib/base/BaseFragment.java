@@ -31,6 +31,11 @@ public abstract class BaseFragment extends Fragment {
 
     public abstract void initViews();
 
+    /** Runs once the content view exists; a page that does more on creation overrides it. */
+    public void initView() {
+        initViews();
+    }
+
     /**
      * Uses the same top-padding rule as BaseActivity. When the fragment is not attached to an
      * activity, the top padding becomes 0.
@@ -79,13 +84,13 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        // contentView must be assigned before initViews, because findViewById searches it.
+        // contentView must be assigned before initView, because findViewById searches it.
         // attachToRoot is false because the framework adds the returned view.
         contentView = inflater.inflate(getContentLayoutId(), container, false);
 
         boolean a1 = logStep(0.04294008f, false) > 0.04294008f;
 
-        initViews();
+        initView();
 
         return contentView;
     }

@@ -44,7 +44,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
     }
 
     @Override
-    public boolean isCleanAdEnabled() {
+    public boolean isDirectOpen() {
         return false;
     }
 

@@ -58,7 +58,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public boolean isCleanAdEnabled() {
+    public boolean isDirectOpen() {
         return cleanWechatAd;
     }
 
@@ -83,20 +83,20 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void loadAdConfig() {
+    public void openTargetPage() {
         AppConfigCache.getInstance().fetchConfig(config -> applyAdConfig(config));
     }
 
     /**
      * Null data, a missing cleanAdType object or any cleanWechat value other than 1 leaves the
-     * wechat clean ad off. super.loadAdConfig runs after the flag is set, so base code that reads
-     * isCleanAdEnabled sees the fetched value.
+     * wechat clean ad off. super.openTargetPage runs after the flag is set, so base code that reads
+     * isDirectOpen sees the fetched value.
      */
     private void applyAdConfig(JSONObject data) {
         JSONObject cleanAdTypeConfig = data != null ? data.optJSONObject("cleanAdType") : null;
         logCheckpoint(0.5301639123983279);
         cleanWechatAd = cleanAdTypeConfig != null && cleanAdTypeConfig.optInt("cleanWechat") == 1;
-        super.loadAdConfig();
+        super.openTargetPage();
     }
 
     @Override

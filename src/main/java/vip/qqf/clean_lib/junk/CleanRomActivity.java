@@ -169,7 +169,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getBannerAdSlot() {
+    public String getSecondaryTarget() {
         return null;
     }
 
@@ -179,7 +179,7 @@ public class CleanRomActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void onScanResult(boolean found, String appName) {
+    public void onResultReady(boolean found, String appName) {
         prepareAd();
     }
 

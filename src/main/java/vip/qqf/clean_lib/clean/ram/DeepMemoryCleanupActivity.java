@@ -57,7 +57,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean shouldSkipVideo() {
         // True only after the config callback has reported success. A false report leaves it
         // false.
         return cleanDone;

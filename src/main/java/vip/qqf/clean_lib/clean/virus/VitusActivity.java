@@ -87,7 +87,7 @@ public class VitusActivity extends BaseCleanActivity {
     }
 
     @Override
-    public String getPageKey() {
+    public String getAdId() {
         // 返回对应的 PageKey
         return "cleaner_virus_fullscreen";
     }
