@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.internal.core.helper.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.VideoShowCallback;
 import ui.titlebar.TitleBarConfig;
 import app.util.StatusBarHelper;
-import lib.common.base.util.AdLoader;
+import app.util.AdLoader;
 import app.util.WebPageLauncher;
 
 import vip.qufenqian.newcomer_reward.R;
@@ -87,7 +87,7 @@ public class CongratulationsGetCashDialog extends AppCompatActivity {
         } else {
             blend(0.49087638F, 0.46212834F, 0.41307533F);
             progressBar.setProgress(100);
-            AdHelper.showRewardVideo(this, "cashguide_reward",
+            AdLoadManager.loadRewardedVideoByCode(this, "cashguide_reward",
                     new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {
