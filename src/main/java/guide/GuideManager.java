@@ -176,7 +176,7 @@ public class GuideManager {
         int coins = c.coins;
         String code = c.videoInfo.code;
         int type = c.videoInfo.type;
-        String target = c.target;
+        int target = c.target;
 
         BaseDialogFragment dialog = WithdrawDialog.createWithArgs(index, coins, code, type, target);
 

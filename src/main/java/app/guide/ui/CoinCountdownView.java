@@ -22,10 +22,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.model.TaskInfo;
-import app.core.data.model.RewardInfo;
-import app.core.data.model.WithdrawItem;
-import app.core.data.model.UserInfo;
-import app.core.data.model.ApiResponse;
+import app.sdk.base.model.RewardInfo;
+import app.sdk.base.model.WithdrawItem;
+import app.sdk.base.model.UserInfo;
+import app.sdk.base.model.ApiResponse;
 
 import app.home.UserCenterViewModel;
 import app.util.DisplayUtils;

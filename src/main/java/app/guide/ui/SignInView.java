@@ -28,12 +28,11 @@ import app.model.TaskReward;
 import app.model.SignInResult;
 import app.model.VideoAdInfo;
 import allround.monkey.charge.home.WithdrawDialog;
-import app.ad.reward.video.VideoRewardHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import app.api.ResponseCallback;
 import app.api.CoinsApi;
 import app.charge.dialog.ChargeHelper;
-import sdk.common.base.listener.RewardResultListener;
 import app.home.UserCenterViewModel;
 import app.util.ToastUtils;
 
@@ -224,11 +223,11 @@ public class SignInView extends LinearLayout {
 
             String taskCode = reward.incentive.code;
             // Only success triggers a fresh requestSignIn. A failure leaves the panel as it is.
-            RewardResultListener callback = (success, message) -> onSignCallback(success, message);
+            ad.reward.ResponseCallback callback = (success, message) -> onSignCallback(success, message);
             if ("coins".equals(reward.type)) {
                 ChargeHelper.showRewardDialog(activity, 4, taskCode, reward.value, callback);
             } else {
-                VideoRewardHelper.showTextDialog(activity, 4, taskCode, "恭喜您获得一个提现红包", "看完视频即可到账", callback);
+                AdLoadManager.showTextDialog(activity, 4, taskCode, "恭喜您获得一个提现红包", "看完视频即可到账", callback);
             }
         }
     }

@@ -30,7 +30,7 @@ import app.api.ResponseCallback;
 import app.api.CoinsApi;
 import app.api.VipApi;
 import app.charge.dialog.ChargeHelper;
-import sdk.core.base.location.LocationUtil;
+import location.LocationUtil;
 import app.home.UserCenterViewModel;
 import app.util.ToastUtils;
 import app.util.WebPageLauncher;

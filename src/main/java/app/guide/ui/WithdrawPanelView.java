@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.base.account.model.ApiResponse;
+import app.sdk.base.model.ApiResponse;
 
 import ui.titlebar.TitleBarConfig;
 import app.home.UserCenterViewModel;
