@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import app.ad.loader.EventDispatcher;
 import app.ads.AdSdkManager;
-import app.sdk.ad.core.download.ApkDownloadService;
+import ralvavel.dinxeuttl3.unayoi0.update.ApkDownloadService;
 import app.client.common.data.bean.AdReport;
 import app.client.common.data.bean.WebPageParams;
 import app.core.sdk.ad.model.bean.AdInfo;

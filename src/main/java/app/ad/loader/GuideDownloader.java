@@ -11,7 +11,7 @@ import java.io.File;
 import ad.selection.DeviceUtils;
 import app.ads.AdSdkManager;
 
-import app.sdk.ad.core.download.ApkDownloadService;
+import ralvavel.dinxeuttl3.unayoi0.update.ApkDownloadService;
 import app.client.common.data.bean.AppConfig;
 import app.core.sdk.ad.model.bean.DownloadInfo;
 

@@ -47,7 +47,7 @@ import app.ad.core2.AdHolder;
 import app.net.NetRequest;
 
 import com.vendor.adsdk.R;
-import app.sdk.ad.core.download.ApkDownloadService;
+import ralvavel.dinxeuttl3.unayoi0.update.ApkDownloadService;
 import com.adsdk.core.network.model.response.AdListResponse;
 import app.client.common.data.bean.AdInfo;
 import app.core.sdk.ad.model.bean.DownloadInfo;
