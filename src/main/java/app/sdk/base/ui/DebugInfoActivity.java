@@ -64,10 +64,10 @@ public class DebugInfoActivity extends AppCompatActivity {
         StringBuilder sb1 = new StringBuilder();
         // Values are appended as returned. A null from any getter shows as the text "null".
         sb1.append("应用信息:").append("\n").append("appId: ").append(AdHelper.getAppId()).append("\n").append("packageName: ")
-                .append(getPackageName()).append("\n").append("channelId: ").append(SdkManager.getInstance().getConfig().getChannel()).append("\n").append("memberId: ").append(AdHelper.getMemberId()).append("\n");
+                .append(getPackageName()).append("\n").append("channelId: ").append(SdkManager.getInstance().getConfig().getChannel()).append("\n").append("memberId: ").append(AdSdkManager.getInstance().getDeviceModelId()).append("\n");
 
         dummyFloat();
-        sb1.append("token: ").append(AdHelper.getToken()).append("\n").append("sdkVersion: ").append(AdHelper.getSdkVersion()).append("\n").append("componentVersion: ").append("ralvavel.dinxeuttl3.unayoi0").append("-").append("4.8.8").append("\n").append("ExAdVersion: ").append(getStoredEv()).append("\n");
+        sb1.append("token: ").append(AdSdkManager.getInstance().getKuaishouToken()).append("\n").append("sdkVersion: ").append(AdHelper.getSessionId()).append("\n").append("componentVersion: ").append("ralvavel.dinxeuttl3.unayoi0").append("-").append("4.8.8").append("\n").append("ExAdVersion: ").append(getStoredEv()).append("\n");
 
         dummyLong(0.06324333026320539, 0.2848913604351889);
         sb1.append("hasDaemon: ").append(checkDaemon()).append("\n")
