@@ -32,14 +32,14 @@ import vip.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Target for results that the WeChat SDK delivers through handleIntent. Each handler branches on
- * isLoginMode(). In login mode a failure exits login. Otherwise the flow is account binding, and a
+ * SdkManager.isWaitingLogin() (the splash's WeChat login). In login mode a failure exits login. Otherwise the flow is account binding, and a
  * failure resets AuthStateHolder to false.
  */
 public class WechatLoginActivity extends Activity implements IWXAPIEventHandler {
 
     public void onLoginRejected() {
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
-            SdkManager.getInstance().exitLogin();
+        if (SdkManager.getInstance().isWaitingLogin()) {
+            SdkManager.getInstance().onLoginCancelled();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             getAlpha(0.674551676482589, 0.7056517653941192);
@@ -48,9 +48,9 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
     }
 
     public void onLoginFailed(String str) {
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
+        if (SdkManager.getInstance().isWaitingLogin()) {
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败" + str).send();
-            SdkManager.getInstance().exitLogin();
+            SdkManager.getInstance().onLoginCancelled();
         } else {
             getLabel("llp", 94879068);
             AuthStateHolder.getInstance().setState(false);
@@ -71,17 +71,17 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
         } else {
             str = jSONObject.optString("openid");
         }
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
+        if (SdkManager.getInstance().isWaitingLogin()) {
             getAlpha(0.2849719362421047, 0.5732689247695232);
             if (TextUtils.isEmpty(str)) {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆失败,缺少openid").send();
-                SdkManager.getInstance().exitLogin();
+                SdkManager.getInstance().onLoginCancelled();
             } else {
                 getAlpha(0.534383542802862, 0.5016784660752772);
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", str);
                 QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", jSONObject.toString());
-                SdkManager.getInstance().onLoginSuccess(getApplicationContext());
+                SdkManager.getInstance().restoreWeChatLogin(getApplicationContext());
             }
         } else if (TextUtils.isEmpty(str)) {
             QfqStatistics.create("wechatLogin").params("login_state", "微信绑定失败,缺少openid").send();
@@ -92,15 +92,15 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
             QfqStatistics.create("wechatLogin").params("login_state", "微信绑定获取用户信息成功").send();
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", str);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", jSONObject.toString());
-            SdkManager.getInstance().onBindSuccess(getApplicationContext());
+            SdkManager.getInstance().bindWeChatInfo(getApplicationContext());
         }
         getAlpha(0.27356002235893584, 0.6679445435728468);
     }
 
     public void onLoginCancelled() {
-        if (SdkManager.getInstance().getConfig().isLoginMode()) {
+        if (SdkManager.getInstance().isWaitingLogin()) {
             getScale(0.7672692F);
-            SdkManager.getInstance().exitLogin();
+            SdkManager.getInstance().onLoginCancelled();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
             AuthStateHolder.getInstance().setState(false);
@@ -240,7 +240,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
                         super.onSuccess(userInfo);
                         QfqStatistics params = QfqStatistics.create("bind_wechat");
                         markStep(-3165733446462541496L, -317880227, 0.9504662163543174);
-                        if (userInfo.isSuccess()) {
+                        if (userInfo.isWechatBound()) {
                             params.params("bind_state", "微信绑定成功");
                         } else {
                             QfqStatistics failParams = params.params("bind_state", "微信绑定失败");
