@@ -8,10 +8,10 @@ import app.model.AdConfig;
 import app.model.VideoAdInfo;
 import app.sdk.base.BaseSdkApplication;
 import app.client.core.net.HttpRequest;
-import sdk.base.core.ad.AdManager;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.AdCloseListener;
-import app.common.base.ad.ResponseCallback;
+import ad.reward.ResponseCallback;
 import ad.reward.RewardDialogInfo;
 import app.home.ApiUrls;
 import app.util.ToastUtils;
@@ -146,21 +146,21 @@ public class ChargeHelper {
         if (activity == null) {
             return;
         }
-        AdManager.showCountDialog(activity, type, adCode, "+", coin, "金币", cb);
+        AdLoadManager.showCountDialog(activity, type, adCode, "+", coin, "金币", cb);
     }
 
     public static void showMaxRewardDialog(final Activity activity, int adType, String adCode, int coin, ResponseCallback cb) {
         if (activity == null) {
             return;
         }
-        AdManager.showCountDialog(activity, adType, adCode, "最高", coin, "金币", cb);
+        AdLoadManager.showCountDialog(activity, adType, adCode, "最高", coin, "金币", cb);
     }
 
     public static void showMaxCashDialog(final Activity activity, int adType, String adCode, int coin, ResponseCallback cb) {
         if (activity == null) {
             return;
         }
-        AdManager.showCountDialog(activity, adType, adCode, "最高", coin, "元", cb);
+        AdLoadManager.showCountDialog(activity, adType, adCode, "最高", coin, "元", cb);
     }
 
     public static void showDialog(Activity activity, VideoAdInfo model, AdCloseListener listener) {
@@ -175,14 +175,14 @@ public class ChargeHelper {
         info.setAdCode(model.feedCode);
         info.setCloseVisible(true);
         info.setNoCache(true);
-        AdManager.showPopWindow(activity, "", info, listener);
+        AdLoadManager.showPopWindow(activity, "", info, listener);
     }
 
     public static void showVideoAd(final Activity activity, int adType, String adCode, DialogAd.DialogAdListener listener) {
         if (activity == null) {
             return;
         }
-        AdHelper.newAdProvider().showDialogAd(activity, adType, adCode, listener);
+        AdHelper.newAdProvider().show(activity, adType, adCode, listener);
     }
 
     public static void showNotice(final Activity activity, String url) {
@@ -219,7 +219,7 @@ public class ChargeHelper {
                 }
                 JsonObject dialogJson = ChargeHelper.buildModelJson(info);
                 ChargeHelper.addBottomButton(dialogJson, 0, 0, "好的", "close");
-                // The dialog JSON goes in the adCode slot of showDialogAd. No listener is passed,
+                // The dialog JSON goes in the adCode slot of show. No listener is passed,
                 // so nothing follows this dialog.
                 ChargeHelper.showVideoAd(activity, 1, dialogJson.toString(), null);
             }

@@ -1,8 +1,8 @@
 package app.charge.dialog;
 
 import app.model.AdConfig;
-import sdk.base.core.model.ApiResponse;
-import sdk.base.core.ad.AdManager;
+import app.sdk.base.model.ApiResponse;
+import app.feature.ad.manager.AdLoadManager;
 
 import ads.api.DialogAd;
 import app.ad.core.AdHelper;
@@ -23,7 +23,7 @@ public class DialogCallback implements DialogAd.DialogAdListener {
         // info is stored either way.
         AdConfig.MultipleBtnModel multiple = response.model.multipleBtn;
         if (multiple != null && multiple.intent != null) {
-            AdManager.loadRewardedVideoByCode(welcome.activity, multiple.intent.code, new RewardVideoCallback(this));
+            AdLoadManager.loadRewardedVideoByCode(welcome.activity, multiple.intent.code, new RewardVideoCallback(this));
         }
         AdHelper.storeAdInfo(adCode);
     }

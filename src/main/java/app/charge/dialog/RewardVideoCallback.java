@@ -1,6 +1,6 @@
 package app.charge.dialog;
 
-import app.common.base.ad.ResponseCallback;
+import ad.reward.ResponseCallback;
 
 public  class RewardVideoCallback implements ResponseCallback {
 

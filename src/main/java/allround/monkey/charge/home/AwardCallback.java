@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.sdk.base.BaseSdkApplication;
 import app.client.core.net.HttpRequest;
-import allround.sdk.base.popup.RewardPopup;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.RewardDialogInfo;
 import app.util.ToastUtils;
@@ -59,7 +59,7 @@ public class AwardCallback extends HttpRequest.Callback2<Object> {
             rewardDialogInfo.setAdCode("charge2_charge_feed");
             rewardDialogInfo.setCloseVisible(true);
             rewardDialogInfo.setNoCache(true);
-            RewardPopup.showPopWindow(activity, "", rewardDialogInfo
+            AdLoadManager.showPopWindow(activity, "", rewardDialogInfo
                     , new AwardDialogListener(this));
         }
         if (manager.isNotFull()) {

@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import allround.lib.common.ad.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import app.home.UserCenterViewModel;
 import app.util.WebPageLauncher;
@@ -152,7 +152,7 @@ public class WithdrawDialog extends BaseDialogFragment {
             return;
         }
         // The withdrawal is requested only after the video reports success.
-        AdHelper.showRewardVideo(getActivity(), withdrawCode, (success, message) -> {
+        AdLoadManager.loadRewardedVideoByCode(getActivity(), withdrawCode, (success, message) -> {
             requestWithdraw(success, message);
         });
     }
