@@ -219,7 +219,7 @@ public class ChargeHelper {
                 }
                 JsonObject dialogJson = ChargeHelper.buildModelJson(info);
                 ChargeHelper.addBottomButton(dialogJson, 0, 0, "好的", "close");
-                // The dialog JSON goes in the adCode slot of showDialogAd. No listener is passed,
+                // The dialog JSON goes in the adCode slot of show. No listener is passed,
                 // so nothing follows this dialog.
                 ChargeHelper.showVideoAd(activity, 1, dialogJson.toString(), null);
             }
