@@ -138,7 +138,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 }
                 break;
         }
-        Intent intent = new Intent(activityRef.get(), CheckinRewardTipActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the tip screen opens without a
         // transition.
         intent.addFlags(65536);
