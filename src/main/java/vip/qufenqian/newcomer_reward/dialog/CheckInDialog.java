@@ -33,14 +33,14 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.net.HttpRequest;
 import app.sdk.base.model.WelfareConfig;
-import welfare.sdk.core.ad.AdHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.RewardDialogInfo;
 import ad.reward.VideoShowCallback;
 import app.home.ApiUrls;
 import app.home.UserCenterViewModel;
 import app.util.AppContextHolder;
-import sdk.base.app.util.AdLoader;
+import app.util.AdLoader;
 import app.util.DisplayUtils;
 import app.util.StatusBarHelper;
 import app.util.ToastUtils;
@@ -86,7 +86,7 @@ public class CheckInDialog extends AppCompatActivity {
      * 加载签到信息流
      */
     public static void loadFeedPage(Activity activity) {
-        AdLoader.loadFeedAd(activity, "checkin_feed");
+        AdLoader.loadFeed(activity, "checkin_feed");
     }
 
     /**
@@ -279,7 +279,7 @@ public class CheckInDialog extends AppCompatActivity {
             return;
         }
         //加载签到信息流广告
-        AdHelper.showFeedAd(this, adContainer, "checkin_feed", null);
+        AdLoadManager.loadFeed(this, adContainer, "checkin_feed", null);
 
         closeButton.setOnClickListener(this::onCloseClick);
         //设置签到天数展示
@@ -322,9 +322,9 @@ public class CheckInDialog extends AppCompatActivity {
         logStatistics(0, "签到弹窗展示");
 
         //预加载奖励弹窗的信息流广告
-        if (!AdLoader.isFeedAdLoaded(this, "checkin_direct_feed")) {
+        if (!AdLoader.isFeedBlocked(this, "checkin_direct_feed")) {
             // Preloads the feed ad code that the reward dialog after a normal check-in uses.
-            AdLoader.loadFeedAd(this, "checkin_direct_feed");
+            AdLoader.loadFeed(this, "checkin_direct_feed");
         }
     }
 
@@ -531,8 +531,8 @@ public class CheckInDialog extends AppCompatActivity {
             logStatistics(0, "普通签到点击");
 
             // Preloads the video that the "奖励翻倍" button plays.
-            if (!AdLoader.isRewardVideoLoaded(this, "checkin_multiple_reward")) {
-                AdLoader.loadRewardVideo(this, "checkin_multiple_reward");
+            if (!AdLoader.isVideoBlocked(this, "checkin_multiple_reward")) {
+                AdLoader.loadVideo(this, "checkin_multiple_reward");
             }
             //普通签到
             HttpRequest request = HttpRequest.getRequestWith(ApiUrls.getV2BaseUrl(), "Home/Checkin");
@@ -560,7 +560,7 @@ public class CheckInDialog extends AppCompatActivity {
                         rewardDialogInfo.setTopButtonData("double");
                         rewardDialogInfo.setTopCloseFlag(true);
                         rewardDialogInfo.setNoCache(true);
-                        AdHelper.showRewardDialog(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
+                        AdLoadManager.showPopWindow(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
                             String postData = extra;
                             // "double" is the top button data set above. That path keeps this
                             // screen open to receive the video result, and any other result closes
@@ -628,7 +628,7 @@ public class CheckInDialog extends AppCompatActivity {
                         rewardDialogInfo.setCoinDesc(String.format("%d≈%.2f元", extObj.getInt("coin"), extObj.optDouble("cash")));
                         rewardDialogInfo.setCloseVisible(true);
                         rewardDialogInfo.setNoCache(true);
-                        AdHelper.showRewardDialog(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
+                        AdLoadManager.showPopWindow(CheckInDialog.this, getClassName(), rewardDialogInfo, extra -> {
                             String status1 = extra;
                             finishAfterAd(status1);
                         });
@@ -658,7 +658,7 @@ public class CheckInDialog extends AppCompatActivity {
      * 展示激励视频广告，观看成功后提交奖励翻倍
      */
     public final void showRewardVideo(String key, String adCode, String viewAdCode) {
-        AdHelper.playRewardVideo(CheckInDialog.this, adCode, new VideoShowCallback() {
+        AdLoadManager.loadRewardedVideoByCode(CheckInDialog.this, adCode, new VideoShowCallback() {
 
             @Override
             public void onResponse(boolean isSuccess, String info) {
@@ -671,8 +671,8 @@ public class CheckInDialog extends AppCompatActivity {
             @Override
             public void onVideoShow() {
                 // Preloads the feed ad for the result dialog while the video plays.
-                if (!AdLoader.isFeedAdLoaded(CheckInDialog.this, viewAdCode)) {
-                    AdLoader.loadFeedAd(CheckInDialog.this, viewAdCode);
+                if (!AdLoader.isFeedBlocked(CheckInDialog.this, viewAdCode)) {
+                    AdLoader.loadFeed(CheckInDialog.this, viewAdCode);
                 }
             }
         });
