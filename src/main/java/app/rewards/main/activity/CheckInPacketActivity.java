@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.rewards.main.R;
 import app.client.core.net.HttpRequest;
 import app.sdk.base.model.WelfareConfig;
-import app.rewards.main.ad.RewardAdHelper;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.AdSlotConfig;
 import ad.reward.RewardDialogInfo;
@@ -61,7 +61,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         AdSlotConfig config = new AdSlotConfig();
         config.setSlotId("checkin_RP_reward");
         config.setShowClose(false);
-        RewardAdHelper.loadRewardedVideo(this, config, new VideoShowCallback() {
+        AdLoadManager.loadRewardedVideo(this, config, new VideoShowCallback() {
             @Override
             public void onResponse(boolean z, String str) {
                 // On success the returned code goes with the check-in. On failure the screen
@@ -155,7 +155,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     rewardDialogInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoinBalance(), UserCenterViewModel.getInstance().getCashBalance()));
                     rewardDialogInfo.setCloseVisible(true);
                     rewardDialogInfo.setNoCache(true);
-                    RewardAdHelper.showPopWindow(CheckInPacketActivity.this, "", rewardDialogInfo, null);
+                    AdLoadManager.showPopWindow(CheckInPacketActivity.this, "", rewardDialogInfo, null);
                     formatTag("qccmrlb", 0.6299501072881433d, 838418505, -2035431715);
                     return;
                 }

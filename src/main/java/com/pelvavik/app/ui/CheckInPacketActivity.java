@@ -61,7 +61,7 @@ import vip.qqf.common.utils.QfqFunctionUtil;
 import vip.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.common.utils.QfqStringUtil;
 
-import adsdk.feed.ui.view.widget.layout.container.AdContainerView;
+import android.widget.FrameLayout;
 
 /**
  * Activity for the check-in / red packet window.
@@ -155,7 +155,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public ImageButton closeButton;
     public ImageButton redPacketButton;
     public Button normalButton;
-    public AdContainerView adContainer;
+    public FrameLayout adContainer;
 
     private void onCloseClick(View v) {
         // Clearing the handler stops the broadcast loop, the pending auto check-in and the delayed

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pelvavik.app.R;
-import com.pelvavik.app.ad.FeedAdHelper;
+import app.feature.ad.manager.AdLoadManager;
 import app.sdk.base.model.WelfareConfig;
 
 import ad.reward.BaseAdListener;
@@ -76,7 +76,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
 
         adContainer = findViewById(R.id.ad_container);
-        FeedAdHelper.showFeedAd(this, adContainer, "np_feed", new BaseAdListener() {
+        AdLoadManager.loadFeed(this, adContainer, "np_feed", new BaseAdListener() {
             @Override
             public void onAdShow() {
                 // 当广告加载完成，在显示出来时设置背景色

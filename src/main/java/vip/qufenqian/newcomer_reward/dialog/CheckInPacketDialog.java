@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.client.core.net.HttpRequest;
 import app.sdk.base.model.WelfareConfig;
-import welfare.sdk.core.ad.RewardAdManager;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.RewardDialogInfo;
 import ad.reward.VideoShowCallback;
@@ -138,7 +138,7 @@ public class CheckInPacketDialog extends AppCompatActivity {
         logCheckinMetric(0.7480527F, false);
         requesting = true;
 
-        RewardAdManager.loadRewardedVideoByCode(this, "checkin_RP_reward", new VideoShowCallback() {
+        AdLoadManager.loadRewardedVideoByCode(this, "checkin_RP_reward", new VideoShowCallback() {
 
             public static double logVideoEvent(double value, String eventType) { return 0.27913810871140876; }
             public static int getVideoStatus() { return -395609646; }
@@ -229,7 +229,7 @@ public class CheckInPacketDialog extends AppCompatActivity {
                     rewardDialogInfo.setCoinDesc(coinDescription);
                     rewardDialogInfo.setCloseVisible(true);
                     rewardDialogInfo.setNoCache(true);
-                    RewardAdManager.showPopWindow(CheckInPacketDialog.this, "", rewardDialogInfo, null);
+                    AdLoadManager.showPopWindow(CheckInPacketDialog.this, "", rewardDialogInfo, null);
                 } else {
                     ToastUtils.showShort(CheckInPacketDialog.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
