@@ -85,9 +85,6 @@ public class SecureWindowHelper {
         // If FLAG_SECURE is already set, no request is made and the callback is never called.
         if ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
             HttpRequest request = HttpRequest.getRequest();
-            // The callback below inherits a field named params, so the window params go by
-            // another name inside it.
-            final WindowManager.LayoutParams windowParams = params;
 
             request.setBaseUrl(ApiUrls.getApiBaseUrl());
             request.setPath("channel/screen-status");
@@ -103,7 +100,7 @@ public class SecureWindowHelper {
                     }
                     // Changing params does not update a window already shown; the caller has to
                     // apply them again.
-                    windowParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                    params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                 }
 
                 @Override
@@ -115,7 +112,7 @@ public class SecureWindowHelper {
                         callback.onResult(flag);
                     }
                     if (!flag) {
-                        windowParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                        params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                     }
                 }
             });
