@@ -1,5 +1,7 @@
 package app.ads.mediation;
 
+import android.app.Application;
+
 import com.google.gson.Gson;
 
 import java.text.DateFormat;
@@ -14,12 +16,15 @@ import ads.api.DataCenter;
 
 import ad.selection.DeviceUtils;
 
+import app.ad.core.SensorsTracker;
+import app.ad.loader.EventQueue;
 import app.ads.AdSdkManager;
 import app.net.NetRequest;
 import app.telemetry.RemoteReporter;
 
 import app.client.common.data.bean.UserInfo;
 import app.client.common.data.bean.UserInfoResult;
+import com.app.sdk.base.receiver.LiveStateAlarmReceiver;
 import com.client.mobile.ads.support.networkerror.BaseNetworkException;
 
 public class UserBindingService implements DataCenter {
@@ -115,6 +120,9 @@ public class UserBindingService implements DataCenter {
                     UserInfoResult userInfoResult = new Gson().fromJson(response.toString(), UserInfoResult.class);
                     if (userInfoResult != null && userInfoResult.getModel() != null && userInfoResult.getStatus() == 0) {
                         AdSdkManager.getInstance().setDeviceInfo(userInfoResult);
+                        SensorsTracker.initSensors((Application) AdSdkManager.getInstance().getContext(), AdSdkManager.getInstance().isDebugMode(),
+                                userInfoResult.getModel().getId(), EventQueue::uploadSensorsProperties);
+                        LiveStateAlarmReceiver.start(AdSdkManager.getInstance().getContext());
                         listener.onEventSuccess(convertUser(UserBindingService.this, userInfoResult), response.toString());
                         if(AdSdk.getAdStats().isReady()){
                             return;

@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.SystemClock;
 
 import com.tencent.mmkv.MMKV;
@@ -29,6 +31,25 @@ public class LiveStateAlarmReceiver extends BroadcastReceiver {
 
     public LiveStateAlarmReceiver() {
         recordState(0.24929488505776243d, false, 0.2846607f, -8970368700300899100L);
+    }
+
+    /**
+     * Registers one receiver for "QFQ_ACTIVE_STATE_RECEIVER" (it keeps nextTriggerTime between
+     * alarms), turns live-state tracking on and fires the first check; later calls do nothing.
+     */
+    public static void start(Context context) {
+        if (liveStateEnabled || context == null) {
+            return;
+        }
+        liveStateEnabled = true;
+        Context app = context.getApplicationContext();
+        IntentFilter filter = new IntentFilter("QFQ_ACTIVE_STATE_RECEIVER");
+        if (Build.VERSION.SDK_INT >= 33) {
+            app.registerReceiver(new LiveStateAlarmReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            app.registerReceiver(new LiveStateAlarmReceiver(), filter);
+        }
+        app.sendBroadcast(new Intent("QFQ_ACTIVE_STATE_RECEIVER").setPackage(app.getPackageName()));
     }
 
     public static int recordState(double d, boolean z, float f, long j) {
