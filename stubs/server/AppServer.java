@@ -71,6 +71,8 @@ public final class AppServer {
     long riskUpdateTime;
     boolean riskDevice;
     int events;
+    /** The analytics actions received, a tracked event under its event name. */
+    final List<String> tracked = new ArrayList<>();
 
     private AppServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -83,6 +85,11 @@ public final class AppServer {
         server.http.start();
         System.setProperty(SETTING, server.url());
         return server;
+    }
+
+    /** The analytics events received so far (SensorsData/Track under the event name, others under the action). */
+    public synchronized List<String> tracked() {
+        return new ArrayList<>(tracked);
     }
 
     public String url() {
@@ -274,6 +281,7 @@ public final class AppServer {
         if (action.startsWith("sdk/") || action.equals("eventreport") || action.equals("SensorsData/Track")
                 || action.equals("sa") || action.equals("SaveSensorsProperties")) {
             events++;
+            tracked.add(action.equals("SensorsData/Track") ? str(p, "eventName") : action);
             return obj("count", events);
         }
         switch (action) {
