@@ -1,6 +1,6 @@
 package app.model;
 
-import app.base.user.model.UserInfo;
+import app.sdk.base.model.UserInfo;
 
 import java.util.List;
 
