@@ -61,12 +61,12 @@ public class BoostActivity extends BaseActivity {
     }
 
     @Override
-    public int getTitleStyle() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public View getToolbarView() {
+    public View getRootView() {
         return findViewById(R.id.toolbarRoot);
     }
 
@@ -88,7 +88,7 @@ public class BoostActivity extends BaseActivity {
     public boolean fromV5;
 
     @Override
-    public void initData() {
+    public void initViews() {
         // 打点：每次进入结果页+1
         MMKV.defaultMMKV().encode("scan_ram_result_open_time", MMKV.defaultMMKV().decodeInt("scan_ram_result_open_time") + 1);
 
@@ -104,22 +104,22 @@ public class BoostActivity extends BaseActivity {
                 // The unit is the second space-separated token of the formatted size; s[1] is read
                 // only when freedMemory > 0.
                 String[] s = content.split(" ");
-                setTextById(R.id.tv_unit, freedMemory > 0 ? s[1] : "");
-                setTextById(R.id.tv_value, freedMemory > 0 ? String.format("已释放%s内存", content.replace(" ", "")) : "手机已到达最佳状态");
+                setTitleText(R.id.tv_unit, freedMemory > 0 ? s[1] : "");
+                setTitleText(R.id.tv_value, freedMemory > 0 ? String.format("已释放%s内存", content.replace(" ", "")) : "手机已到达最佳状态");
             } else {
                 // Range is 10 to 109 - getPercent(). For example, percent 40 gives nextInt(60) +
                 // 10, so 10..69. Random.nextInt throws unless getPercent() is below 100.
                 boostPercent = new Random().nextInt(100 - TaskDispatcher.getInstance().getPercent()) + 10;
-                setTextById(R.id.tv_value, String.format("已提升%d%%", boostPercent));
-                setTextById(R.id.tv_unit, "%");
+                setTitleText(R.id.tv_value, String.format("已提升%d%%", boostPercent));
+                setTitleText(R.id.tv_unit, "%");
             }
         } else {
             freedMemory = getIntent() != null ? getIntent().getIntExtra("freeMen", 0) : 0;
             if (freedMemory < 0) freedMemory = 0;
             String content = SizeFormatter.formatSize(freedMemory);
             String[] s = content.split(" ");
-            setTextById(R.id.tv_unit, freedMemory > 0 ? s[1] : "");
-            setTextById(R.id.tv_value, freedMemory > 0 ? String.format("已释放%s内存", content.replace(" ", "")) : "手机已到达最佳状态");
+            setTitleText(R.id.tv_unit, freedMemory > 0 ? s[1] : "");
+            setTitleText(R.id.tv_value, freedMemory > 0 ? String.format("已释放%s内存", content.replace(" ", "")) : "手机已到达最佳状态");
         }
 
         // 拉取配置并展示结果卡
@@ -244,9 +244,9 @@ public class BoostActivity extends BaseActivity {
             private void updatePercent(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
                 if (value < 0) {
-                    setTextById(R.id.tv_percent, "手机已到达最佳状态").setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+                    setTitleText(R.id.tv_percent, "手机已到达最佳状态").setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 } else {
-                    setTextById(R.id.tv_percent, String.format("%.1f", value));
+                    setTitleText(R.id.tv_percent, String.format("%.1f", value));
                 }
             }
         });
@@ -395,7 +395,7 @@ public class BoostActivity extends BaseActivity {
             handAnimView.playAnimation();
 
 
-            setTextById(R.id.iv_cooldown, tip).setBackgroundResource(btn);
+            setTitleText(R.id.iv_cooldown, tip).setBackgroundResource(btn);
 
             LinearLayout llBatteryCooldown = (LinearLayout) findViewById(R.id.ll_battery_cooldown);
             // ram is reassigned above and cannot be captured by the lambda, so this copy is passed
@@ -418,7 +418,7 @@ public class BoostActivity extends BaseActivity {
                 cooldownTimer = new CountDownTimer(3000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        setTextById(R.id.iv_cooldown, String.format(tip + "(%ds)", (int) millisUntilFinished / 1000)).setBackgroundResource(btn);
+                        setTitleText(R.id.iv_cooldown, String.format(tip + "(%ds)", (int) millisUntilFinished / 1000)).setBackgroundResource(btn);
                     }
 
                     @Override

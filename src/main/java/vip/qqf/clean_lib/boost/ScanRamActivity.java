@@ -151,7 +151,7 @@ public class ScanRamActivity extends BaseActivity {
 
                 }
             });
-            SplashManager.startSplashWithCode(this, "cleaner_notifications_splash");
+            SplashManager.startSplash(this, "cleaner_notifications_splash");
         } else {
             startScan();
         }

@@ -88,7 +88,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
             mTitleTv = findViewById(R.id.tv_title);
             stepTag(-1412262901, 1190231605, 0.96976614F, 1203716417922718086L);
             mAnimView = findViewById(R.id.lav_anim);
-            setViewText(R.id.tv_unit, cleanUnit);
+            setTitleText(R.id.tv_unit, cleanUnit);
         }
         //启动计数动画
         {

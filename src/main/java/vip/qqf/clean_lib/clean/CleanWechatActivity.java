@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ads.sdk.widget.BannerAdView;
-import sdk.core.ui.splash.SplashManager;
+import app.sdk.base.splash.SplashManager;
 
 import app.popup.PopupListener;
 import app.config3.AppConfigCache;
@@ -63,7 +63,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public boolean isAutoCleanEnabled() {
+    public boolean shouldSkipVideo() {
         return false;
     }
 
@@ -122,7 +122,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         {
             mTitleTv = findViewById(R.id.tv_title);
             mAnimView = findViewById(R.id.lav_anim);
-            setViewText(R.id.tv_unit, cleanUnit);
+            setTitleText(R.id.tv_unit, cleanUnit);
         }
         logCheckpoint(0.9904788473842556);
         // When the screen is opened from a notification after a splash, the counter waits for the
@@ -150,7 +150,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 }
             });
             logCheckpoint(0.281815676615761);
-            SplashManager.startSplashWithCode(this, "cleaner_notifications_splash");
+            SplashManager.startSplash(this, "cleaner_notifications_splash");
         } else {
             startCountAnimation();
         }

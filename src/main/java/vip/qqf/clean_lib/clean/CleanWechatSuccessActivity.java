@@ -20,7 +20,7 @@ public class CleanWechatSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public int getHeaderStyle() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -33,9 +33,9 @@ public class CleanWechatSuccessActivity extends BaseActivity {
     public void initViews() {
         // With no intent or no clean_size extra the figure shows 0, and without a clean_unit extra
         // the unit shows MB.
-        setViewText(R.id.tv_text, String.valueOf(getIntent() != null ? getIntent().getIntExtra("clean_size", 0) : 0));
+        setTitleText(R.id.tv_text, String.valueOf(getIntent() != null ? getIntent().getIntExtra("clean_size", 0) : 0));
         tagValue();
-        setViewText(R.id.tv_unit, getIntent() != null && getIntent().hasExtra("clean_unit") ? getIntent().getStringExtra("clean_unit") : "MB");
+        setTitleText(R.id.tv_unit, getIntent() != null && getIntent().hasExtra("clean_unit") ? getIntent().getStringExtra("clean_unit") : "MB");
         // The feed ad config is loaded only while ScanKeys.sampleEnabled is true; the finish popup
         // config is loaded either way.
         if (ScanKeys.sampleEnabled) {

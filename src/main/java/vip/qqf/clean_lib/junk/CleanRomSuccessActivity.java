@@ -52,7 +52,7 @@ public class CleanRomSuccessActivity extends SuccessActivity {
         super.initViews();
         // Only the middle phrase is coloured red. INCLUSIVE_EXCLUSIVE applies the span to exactly
         // that appended text.
-        setDescription(
+        setTitleText(
                 R.id.tv_risk_desc,
                 new SpannableStringBuilder("未检测过").append("安全风险", new ForegroundColorSpan(Color.parseColor("#D10000")), Spannable.SPAN_INCLUSIVE_EXCLUSIVE).append("\n建议立即检查")
         );

@@ -275,7 +275,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
      * For example, 3 gives "卸载 (3款)" and 0 gives plain "卸载".
      */
     public final void updateUninstallCount(int num) {
-        setViewText(R.id.uninstallTv, "卸载" + (num > 0 ? String.format(" (%s款)", num) : ""));
+        setTitleText(R.id.uninstallTv, "卸载" + (num > 0 ? String.format(" (%s款)", num) : ""));
     }
 
     private void onSelectionClick(View v) {
@@ -408,7 +408,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public View getToolbarView() {
+    public View getRootView() {
         return findViewById(R.id.toolbarRoot);
     }
 

@@ -51,7 +51,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
     }
 
     @Override
-    public boolean shouldShowFeed() {
+    public boolean hasExitAnimation() {
         return true;
     }
 
@@ -67,7 +67,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
         getEventTag();
         String feedCode = getIntent().getStringExtra("feedCode");
         ((ImageView) findViewById(R.id.iv_icon)).setImageResource(isUninstallHandled ? R.mipmap.ic_software_uninstall_result_yes : R.mipmap.ic_software_uninstall_result_no);
-        setViewText(R.id.tv_name, isUninstallHandled ? "卸载完成" : "卸载失败了");
+        setTitleText(R.id.tv_name, isUninstallHandled ? "卸载完成" : "卸载失败了");
         CharSequence desc;
         if (isUninstallHandled) {
             shouldBlockBack(true);
@@ -77,7 +77,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
         } else {
             desc = "不要气馁，重新试试吧";
         }
-        setViewText(R.id.tv_desc, desc);
+        setTitleText(R.id.tv_desc, desc);
         // feedCode is whatever the caller passed. It is null if the extra was not set.
         if (ScanKeys.sampleEnabled) {
             ((FeedAdView) findViewById(R.id.feed_view)).loadAdWithCode(feedCode);

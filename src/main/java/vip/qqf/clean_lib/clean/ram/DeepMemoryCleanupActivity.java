@@ -108,8 +108,8 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         // The formatted size is expected as a number and a unit separated by one space. Any other
         // shape leaves both labels unchanged.
         if (data.length == 2) {
-            setTextById(R.id.tv_title, data[0]);
-            setTextById(R.id.tv_unit, data[1]);
+            setTitleText(R.id.tv_title, data[0]);
+            setTitleText(R.id.tv_unit, data[1]);
         }
     }
 

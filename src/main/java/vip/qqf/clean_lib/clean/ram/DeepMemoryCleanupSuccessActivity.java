@@ -27,8 +27,8 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
         // Negative values are shown as zero. A missing number or unit part leaves that label
         // empty.
         String[] data = SizeFormatter.formatSize(freeMen < 0 ? 0 : freeMen).split(" ");
-        setTextById(R.id.tv_text, data.length > 0 ? data[0] : "");
-        setTextById(R.id.tv_unit, data.length > 1 ? data[1] : "");
+        setTitleText(R.id.tv_text, data.length > 0 ? data[0] : "");
+        setTitleText(R.id.tv_unit, data.length > 1 ? data[1] : "");
         // The native feed config is loaded only when sampleEnabled is set.
         if (ScanKeys.sampleEnabled) {
             AdConfig.getInstance().loadNativeAdConfig(this::showFeedAd);
@@ -61,7 +61,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public int getTypeId() {
+    public int getStatusBarColor() {
         return 0;
     }
 }

@@ -80,7 +80,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
 
     @Override
     public void initViews() {
-        setViewText(R.id.tv_title, getIntent() != null ? getIntent().getStringExtra("TITLE") : null);
+        setTitleText(R.id.tv_title, getIntent() != null ? getIntent().getStringExtra("TITLE") : null);
         padDialogFlag(false, "dnvgo", "ybqa");
         // The native ad is requested only when sampling is enabled; otherwise the ad view stays
         // empty.
@@ -109,7 +109,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
     }
 
     @Override
-    public int getStatusBarStyle() {
+    public int getStatusBarColor() {
         return 0;
     }
 }

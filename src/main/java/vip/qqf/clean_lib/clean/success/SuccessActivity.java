@@ -135,7 +135,7 @@ public abstract class SuccessActivity extends BaseActivity {
 
         loadFeedAd();
 
-        setViewText(R.id.tv_status, getFinishTitle());
+        setTitleText(R.id.tv_status, getFinishTitle());
 
         // Dialog scheduling depends on a separate finish-window config, independent of which ad
         // loaded.

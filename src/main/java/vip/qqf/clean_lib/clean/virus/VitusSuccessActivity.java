@@ -48,14 +48,14 @@ public class VitusSuccessActivity extends BaseActivity {
     }
 
     @Override
-    public void initData() {
-        initViews();
+    public void initViews() {
+        bindViews();
         loadDangerList();
         initRecyclerView();
     }
 
     @Override
-    public int getTitleId() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -82,7 +82,7 @@ public class VitusSuccessActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VitusAdapter(this, new VitusAdapter.ItemClickListener() {
             @Override
-            public void onDeleteClick(int position, String packageName) {
+            public void onItemClick(int position, String packageName) {
                 if(QfqStringUtil.isStringEmpty(packageName))return;
 
                 selectedPosition = position;
@@ -101,7 +101,7 @@ public class VitusSuccessActivity extends BaseActivity {
         }
     }
 
-    public final void initViews() {
+    public final void bindViews() {
         iconView = findViewById(R.id.iv_icon);
         messageView = findViewById(R.id.tv_message);
         feedView = findViewById(R.id.qfq_feed);

@@ -153,7 +153,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
             GarbageItemAdapter adapter = new GarbageItemAdapter(item.getItems(), contextRef.get(), position);
             // The group checkbox and model are only touched when the item state differs from the
             // group flag. The parent listener gets isChanged as its first argument, not isChecked.
-            adapter.setOnCheckChangedListener(new GarbageItemAdapter.OnCheckChangedListener() {
+            adapter.setListener(new GarbageItemAdapter.OnCheckChangedListener() {
                 @Override
                 public void onCheckChanged(boolean isChecked, long checkSize, boolean isChanged) {
                     if (isChecked) {
