@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.sdk.widget.BannerAdView;
-import ad.sdk.core.manager.InteractionAdManager;
+import app.feature.ad.manager.AdLoadManager;
 import app.sdk.base.splash.SplashManager;
 
 import app.popup.PopupListener;
@@ -329,7 +329,7 @@ public class ScanRamActivity extends BaseActivity {
                     if (!shouldShowVideoAd()) {
                         openBoostActivity();
                     } else if (ScanKeys.sampleEnabled) {
-                        InteractionAdManager.showInteractionAd(activityRef.get(),
+                        AdLoadManager.loadInteractionAd(activityRef.get(),
                                 0, "examine_interaction", false, new BannerAd.BannerListener() {
                                     @Override
                                     public void onAdClicked() {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adkit.client.ui.video.FullScreenVideoAds;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.VideoShowCallback;
 import app.util.AdLoader;
@@ -185,7 +185,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 // With sampleEnabled, the result page opens only from the video callback, whether
                 // or not the user cancelled.
                 if (ScanKeys.sampleEnabled) {
-                    FullScreenVideoAds.loadFullScreenVideoByCode(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoShowCallback() {
+                    AdLoadManager.loadFullScreenVideoByCode(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {
                             Tracker.getInstance().flush();

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.ads.sdk.widget.BannerAdView;
-import adlib.sdk.widget.interaction.InteractionAdLoader;
+import app.feature.ad.manager.AdLoadManager;
 
 import app.util.AdLoader;
 
@@ -307,7 +307,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     // After the rocket leaves, an interaction ad may show. The success page opens
                     // on dismiss or on error. Without sampleEnabled it opens directly.
                     if (ScanKeys.sampleEnabled) {
-                        InteractionAdLoader.loadInteractionAd(activityRef.get(), 0, "examine_interaction", false,new BannerAd.BannerListener() {
+                        AdLoadManager.loadInteractionAd(activityRef.get(), 0, "examine_interaction", false,new BannerAd.BannerListener() {
                             @Override
                             public void onAdClicked() {
 
