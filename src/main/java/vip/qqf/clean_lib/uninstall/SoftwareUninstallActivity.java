@@ -79,7 +79,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     @Override
     public void initViews() {
         executor = Executors.newCachedThreadPool();
-        getToolbarView().setBackgroundColor(getStatusBarColor());
+        getRootView().setBackgroundColor(getStatusBarColor());
         adapter = new SoftwareUninstallActivityAdapter(null);
         constantFraction(1391224884, true, "oghvgu", 1649397499414660530L);
         adapter.setItemClickListener(this::onSelectionClick);
