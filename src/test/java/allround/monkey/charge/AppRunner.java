@@ -3,8 +3,10 @@ package allround.monkey.charge;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -14,7 +16,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
@@ -43,6 +49,7 @@ public class AppRunner {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<ActivityController<? extends Activity>, Intent> started = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -86,6 +93,19 @@ public class AppRunner {
             throw new IllegalStateException("no such Activity: " + intent.getComponent(), e);
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        started.put(stack.peek(), intent);
+        publishTask();
+    }
+
+    /** Tells the app, as Android would, that its task runs with the Activities on the stack. */
+    private void publishTask() {
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = !stack.isEmpty();
+        info.numActivities = stack.size();
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(info);
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setAppTasks(stack.isEmpty() ? Collections.emptyList() : Collections.singletonList(task));
     }
 
     /** Runs posted work for the given seconds, following started and finished Activities. */
@@ -99,11 +119,25 @@ public class AppRunner {
                 continue;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
+                publishTask();
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                    stack.peek().restart();
+                    deliverResult(done, stack.peek().get());
+                    stack.peek().resume();
                 }
             }
+        }
+    }
+
+    /** Hands a finished Activity's result to the one below it, when that one started it for a result. */
+    private void deliverResult(ActivityController<? extends Activity> done, Activity caller) {
+        Intent request = started.remove(done);
+        try {
+            shadowOf(caller).receiveResult(request, shadowOf(done.get()).getResultCode(),
+                    shadowOf(done.get()).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started with startActivity: no result to hand back
         }
     }
 

@@ -61,7 +61,7 @@ import vip.qqf.common.utils.QfqFunctionUtil;
 import vip.qqf.common.utils.QfqPreferencesUtil;
 import vip.qqf.common.utils.QfqStringUtil;
 
-import adsdk.feed.ui.view.widget.layout.container.AdContainerView;
+import android.widget.FrameLayout;
 
 /**
  * Activity for the check-in / red packet window.
@@ -138,7 +138,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 }
                 break;
         }
-        Intent intent = new Intent(activityRef.get(), CheckinRewardTipActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the tip screen opens without a
         // transition.
         intent.addFlags(65536);
@@ -155,7 +155,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public ImageButton closeButton;
     public ImageButton redPacketButton;
     public Button normalButton;
-    public AdContainerView adContainer;
+    public FrameLayout adContainer;
 
     private void onCloseClick(View v) {
         // Clearing the handler stops the broadcast loop, the pending auto check-in and the delayed

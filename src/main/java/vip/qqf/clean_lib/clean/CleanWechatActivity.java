@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ads.sdk.widget.BannerAdView;
-import sdk.core.ui.splash.SplashManager;
+import app.sdk.base.splash.SplashManager;
 
 import app.popup.PopupListener;
 import app.config3.AppConfigCache;
@@ -58,12 +58,12 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public boolean isCleanAdEnabled() {
+    public boolean isDirectOpen() {
         return cleanWechatAd;
     }
 
     @Override
-    public boolean isAutoCleanEnabled() {
+    public boolean shouldSkipVideo() {
         return false;
     }
 
@@ -83,20 +83,20 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     @Override
-    public void loadAdConfig() {
+    public void openTargetPage() {
         AppConfigCache.getInstance().fetchConfig(config -> applyAdConfig(config));
     }
 
     /**
      * Null data, a missing cleanAdType object or any cleanWechat value other than 1 leaves the
-     * wechat clean ad off. super.loadAdConfig runs after the flag is set, so base code that reads
-     * isCleanAdEnabled sees the fetched value.
+     * wechat clean ad off. super.openTargetPage runs after the flag is set, so base code that reads
+     * isDirectOpen sees the fetched value.
      */
     private void applyAdConfig(JSONObject data) {
         JSONObject cleanAdTypeConfig = data != null ? data.optJSONObject("cleanAdType") : null;
         logCheckpoint(0.5301639123983279);
         cleanWechatAd = cleanAdTypeConfig != null && cleanAdTypeConfig.optInt("cleanWechat") == 1;
-        super.loadAdConfig();
+        super.openTargetPage();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
         {
             mTitleTv = findViewById(R.id.tv_title);
             mAnimView = findViewById(R.id.lav_anim);
-            setViewText(R.id.tv_unit, cleanUnit);
+            setTitleText(R.id.tv_unit, cleanUnit);
         }
         logCheckpoint(0.9904788473842556);
         // When the screen is opened from a notification after a splash, the counter waits for the
@@ -150,7 +150,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 }
             });
             logCheckpoint(0.281815676615761);
-            SplashManager.startSplashWithCode(this, "cleaner_notifications_splash");
+            SplashManager.startSplash(this, "cleaner_notifications_splash");
         } else {
             startCountAnimation();
         }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adkit.client.ui.video.FullScreenVideoAds;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.VideoShowCallback;
 import app.util.AdLoader;
@@ -79,7 +79,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     @Override
     public void initViews() {
         executor = Executors.newCachedThreadPool();
-        getToolbarView().setBackgroundColor(getStatusBarColor());
+        getRootView().setBackgroundColor(getStatusBarColor());
         adapter = new SoftwareUninstallActivityAdapter(null);
         constantFraction(1391224884, true, "oghvgu", 1649397499414660530L);
         adapter.setItemClickListener(this::onSelectionClick);
@@ -185,7 +185,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
                 // With sampleEnabled, the result page opens only from the video callback, whether
                 // or not the user cancelled.
                 if (ScanKeys.sampleEnabled) {
-                    FullScreenVideoAds.loadFullScreenVideoByCode(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoShowCallback() {
+                    AdLoadManager.loadFullScreenVideoByCode(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {
                             Tracker.getInstance().flush();
@@ -275,7 +275,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
      * For example, 3 gives "卸载 (3款)" and 0 gives plain "卸载".
      */
     public final void updateUninstallCount(int num) {
-        setViewText(R.id.uninstallTv, "卸载" + (num > 0 ? String.format(" (%s款)", num) : ""));
+        setTitleText(R.id.uninstallTv, "卸载" + (num > 0 ? String.format(" (%s款)", num) : ""));
     }
 
     private void onSelectionClick(View v) {
@@ -408,7 +408,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public View getToolbarView() {
+    public View getRootView() {
         return findViewById(R.id.toolbarRoot);
     }
 
