@@ -76,7 +76,7 @@ public abstract class SuccessActivity extends BaseActivity {
     public final void loadFeedAd() {
         // While an ad is already showing, no second ad is loaded. The sampling switch is checked
         // only after that.
-        if (ScanState.isAdShow) {
+        if (ScanState.enabled) {
             padSuccessFloat("aehu", 1322972463);
             return;
         }
