@@ -695,7 +695,7 @@ public class HomeCleanerFragment extends BaseFragment {
 
     public void checkPermissionAndRetry() {
         if (storageChecker != null) {
-            if (storageChecker.hasUsagePermission(getContext())) {
+            if (storageChecker.hasUsageAccess(getContext())) {
                 hasPermission = true;
                 requestStoragePermission();
             } else {
@@ -885,7 +885,7 @@ public class HomeCleanerFragment extends BaseFragment {
         bindCardWithAction(R.id.ll_short_video, R.mipmap.index_video_clean_icon_v5, getStringCompat(R.string.short_video_clean), getStringCompat(R.string.clean_shor_video_garbage), getColorCompat(R.color.ff202020), getColorCompat(R.color.ff999999), getStringCompat(R.string.one_click_clean));
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_short_video).findViewById(R.id.tv_action), () -> openShortVideoClean());
 
-        adaptTitleBar(findViewById(R.id.ll_title));
+        applyPadding(findViewById(R.id.ll_title));
     }
 
     public void initGuideDialog() {
