@@ -21,7 +21,7 @@ import java.util.Random;
 
 import engine.clean.core.ScanAdManager;
 import engine.clean.core.callback.TickCallback;
-import app.feature.ad.manager.AdLoadManager;
+import engine.clean.core.manager.AdManager;
 import engine.common.app.track.PageTracker;
 
 import vip.qqf.clean_lib.R;
