@@ -13,7 +13,7 @@ import core.clean.junk.helper.CleanerHelper;
 import engine.clean.core.callback.TickCallback;
 
 /**
- * The battery saver's clean step: stops the background processes of the other running apps off
+ * The battery saver's and CPU cooler's clean step: stops the background processes of the other running apps off
  * the main thread, then tells the callback on the main thread how long it took.
  */
 public class AdManager {

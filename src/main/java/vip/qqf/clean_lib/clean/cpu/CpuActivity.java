@@ -15,9 +15,9 @@ import app.ads.sdk.widget.BannerAdView;
 
 import java.util.Random;
 
-import sdk.ad.core.AdManager;
-import sdk.ad.core.callback.AdCallback;
-import sdk.ad.core.loader.AdLoader;
+import engine.clean.core.ScanAdManager;
+import engine.clean.core.callback.TickCallback;
+import engine.clean.core.manager.AdManager;
 import app.scan.ScanKeys;
 import app.config4.AppConfig;
 import app.task.dispatch.TaskDispatcher;
@@ -35,7 +35,7 @@ import vip.qqf.common.utils.QfqPreferencesUtil;
 public class CpuActivity extends BaseCleanActivity {
     public ScanCpuView scanView;
     public TextView statusText;
-    public AdLoader adLoader;
+    public AdManager adLoader;
     public ImageView fanView;
     public Random random = new Random();
     public Animation rotateAnimation;
@@ -47,7 +47,7 @@ public class CpuActivity extends BaseCleanActivity {
 
     @Override
     public void initViews() {
-        adLoader = AdManager.getLoader();
+        adLoader = ScanAdManager.getManager();
         scanView = findViewById(R.id.scan_cpu_view);
         fanView = findViewById(R.id.iv_fan);
         statusText = findViewById(R.id.tv_status);
@@ -93,12 +93,12 @@ public class CpuActivity extends BaseCleanActivity {
         fanView.startAnimation(rotateAnimation);
         // the fan keeps spinning for two to four turns before the clean completes
         final int delay = (2 + random.nextInt(3)) * 700;
-        // With a loader, the delay starts only after the ad's onFinish; without one it starts now.
+        // With a manager, the delay starts only once its clean step is over; without one it starts now.
         // For example 3 turns gives 2100 ms.
         if (adLoader != null) {
-            adLoader.show(activityRef.get(), new AdCallback() {
+            adLoader.showAd(activityRef.get(), new TickCallback() {
                 @Override
-                public void onFinish() {
+                public void onTick(long ms) {
                     fanView.postDelayed(() -> loadVideoAfterCleanup(), delay);
                 }
             });
