@@ -32,7 +32,7 @@ import app.scan.ScanState;
 import app.ads.config.AdConfig;
 import app.scan.ScanKeys;
 import app.config4.AppConfig;
-import clean.sdk.core.report.AdReporter;
+import app.scan.stats.AdShowRecorder;
 import app.task.dispatch.TaskDispatcher;
 import core.common.app.util.SizeFormatter;
 
@@ -338,7 +338,7 @@ public class ScanRamActivity extends BaseActivity {
 
                                     @Override
                                     public void onAdShow() {
-                                        AdReporter.getInstance().reportAdShow();
+                                        AdShowRecorder.getInstance().record();
                                     }
 
                                     @Override

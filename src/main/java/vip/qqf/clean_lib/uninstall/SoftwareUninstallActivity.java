@@ -31,7 +31,7 @@ import app.scan.core.apps.PackageChecker;
 import app.shield.ShieldConfig;
 import app.shield.UninstallGuideDialog;
 import app.scan.core.shield.model.AppItem;
-import app.scan.core.stats.Tracker;
+import app.sensorsdata.AppVisitTracker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -181,14 +181,14 @@ public class SoftwareUninstallActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 Log.d(TAG, "=============onAnimationEnd");
                 scaledConstant(0.3075797F);
-                Tracker.getInstance().flush();
+                AppVisitTracker.countVisit();
                 // With sampleEnabled, the result page opens only from the video callback, whether
                 // or not the user cancelled.
                 if (ScanKeys.sampleEnabled) {
                     AdLoadManager.loadFullScreenVideoByCode(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {
-                            Tracker.getInstance().flush();
+                            AppVisitTracker.countVisit();
                             showConstant();
                         }
 

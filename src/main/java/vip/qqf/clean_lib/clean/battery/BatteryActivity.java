@@ -22,7 +22,7 @@ import java.util.Random;
 import engine.clean.core.ScanAdManager;
 import engine.clean.core.callback.TickCallback;
 import engine.clean.core.manager.AdManager;
-import engine.common.app.track.PageTracker;
+import app.sensorsdata.AppVisitTracker;
 
 import vip.qqf.clean_lib.R;
 import vip.qqf.clean_lib.base.BaseCleanActivity;
@@ -141,7 +141,7 @@ public class BatteryActivity extends BaseCleanActivity {
         initGridSizes();
         fillGridCells();
         startAnalyzeAnimation();
-        PageTracker.getInstance().track(this, null);
+        AppVisitTracker.countVisit();
         QfqPreferencesUtil.putLong(this,"LAST_OPTIMIZE_BATTERY",System.currentTimeMillis());
         if (getIntent() != null) {
             if (getIntent().getBooleanExtra("widgetClick", false)) {

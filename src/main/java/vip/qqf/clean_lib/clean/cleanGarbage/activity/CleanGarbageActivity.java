@@ -39,7 +39,7 @@ import app.config4.AppConfig;
 import app.model3.ApkInfo;
 import app.cache.SoftCache;
 import core.common.app.util.SizeFormatter;
-import engine.common.app.report.AdShowRecorder;
+import app.scan.stats.AdShowRecorder;
 
 import ads.api.BannerAd;
 
