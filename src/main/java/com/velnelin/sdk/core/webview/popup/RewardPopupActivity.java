@@ -30,16 +30,16 @@ import ad.selection.ImageLoader;
 import ad.selection.SignUtils;
 
 import com.velnelin.sdk.R;
-import com.velnelin.sdk.core.ad.AdSlot;
-import com.velnelin.sdk.core.ad.model.PopWindowModel;
+import app.client.common.data.bean.AdRequest;
+import app.core.sdk.ad.model.bean.AdInfo;
 import com.velnelin.sdk.core.widget.RollingNumberTextView;
-import com.velnelin.sdk.core.webview.base.BasePopupActivity;
+import com.zalratra.sdk.core.webview.base.AdPopupActivity;
 
 /**
  * 弹窗界面
  */
 
-public class RewardPopupActivity extends BasePopupActivity implements View.OnClickListener {
+public class RewardPopupActivity extends AdPopupActivity implements View.OnClickListener {
 
     public LinearLayout mainLayout;
     public TextView titleView;
@@ -91,8 +91,8 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     public void onResume() {
         super.onResume();
         getFixedLevel(0.43778637030681766);
-        if (isClicked) {
-            handleAction(actionString);
+        if (ready) {
+            handleAction(placementName);
         }
     }
 
@@ -121,16 +121,16 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
         descView = findViewById(R.id.qfq_popwindow_desc_tv);
         rewardView = findViewById(R.id.qfq_popwindow_reward_tv);
         adContainer = findViewById(R.id.qfq_popwindow_ad_container);
-        closeButtonLayout = findViewById(R.id.qfq_popwindow_close_rl);
+        containerLayout = findViewById(R.id.qfq_popwindow_close_rl);
         markStep();
         // The close row starts hidden. Nothing in this class shows it again.
-        closeButtonLayout.setVisibility(View.GONE);
-        topCloseButtonView = findViewById(R.id.qfq_popwindow_top_close_iv);
-        closeImageView = findViewById(R.id.qfq_popwindow_close_iv);
-        closeTextView = findViewById(R.id.qfq_popwindow_count_tv);
+        containerLayout.setVisibility(View.GONE);
+        logoImage = findViewById(R.id.qfq_popwindow_top_close_iv);
+        countdownImage = findViewById(R.id.qfq_popwindow_close_iv);
+        countdownText = findViewById(R.id.qfq_popwindow_count_tv);
         trackEvent("mscxfqoiib", "nkvggx");
-        topImageView = findViewById(R.id.qfq_popwindow_light_iv);
-        bottomImageView = findViewById(R.id.qfq_popwindow_top_icon_iv);
+        topImage = findViewById(R.id.qfq_popwindow_light_iv);
+        bottomImage = findViewById(R.id.qfq_popwindow_top_icon_iv);
         topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
         topButtonView = findViewById(R.id.qfq_popwindow_top_tv);
         getFixedScale();
@@ -142,7 +142,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
         // The rotation ends at 359 rather than 360, so the 0 frame is not drawn twice each time
         // the infinite loop restarts. With the linear interpolator and 5000 ms, one turn runs at a
         // constant speed.
-        rotateAnimator = ObjectAnimator.ofFloat(topImageView, "rotation", 0f, 359f);
+        rotateAnimator = ObjectAnimator.ofFloat(topImage, "rotation", 0f, 359f);
         rotateAnimator.setRepeatCount(-1);
         getFixedLevel(0.0642274434469624);
         rotateAnimator.setInterpolator(new LinearInterpolator());
@@ -150,7 +150,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     }
 
     public final void loadAdModel() {
-        adConfig = (PopWindowModel) getIntent().getSerializableExtra("ext_popwindow_model");
+        adConfig = (AdInfo) getIntent().getSerializableExtra("ext_popwindow_model");
         getFixedScale();
         if (adConfig == null) {
             finish(); //数据没有直接退出处理
@@ -167,7 +167,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
         markStep();
         // The ad width is the screen width minus 76dp. For example, a 1080 px screen at density 3
         // gives 1080 - 228 = 852 px.
-        adSlot = new AdSlot.Builder()
+        adSlot = new AdRequest.Builder()
                 .adCode(adConfig.adCode)
                 .adViewAcceptedSize(DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76), 0)
                 .actionId(adConfig.actionId)
@@ -192,7 +192,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
 
     @Override
     public void onClose() {
-        // After this, rotateAnimator is null, so setUIReady must not run after onClose.
+        // After this, rotateAnimator is null, so prepareView must not run after onClose.
         if (rotateAnimator != null) {
             markStep();
             rotateAnimator.cancel();
@@ -205,7 +205,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     }
 
     @Override
-    public void setUIReady() {
+    public void prepareView() {
         rotateAnimator.start();
 
         recordTiming(0.61333716F, -5033168867395697082L);
@@ -263,7 +263,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
             }
         });
         getFixedLevel(0.659010050480409);
-        setUIReady();
+        prepareView();
         onAdPrepared();
         recordTiming(0.27365756F, 8663073641943614184L);
     }
@@ -277,7 +277,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
 
     /**
      * When no ad was shown, the action runs after 500 ms on a Handler of the calling thread's
-     * looper. Otherwise it is stored in actionString for onResume, which runs it while isClicked
+     * looper. Otherwise it is stored in placementName for onResume, which runs it while ready
      * is true.
      */
     public final void onClick(final String action) {
@@ -291,7 +291,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
             }, 500L);
 
         } else {
-            actionString = action;
+            placementName = action;
             try {
                 trackEvent("ustnd", "whkvrdpfbr");
                 int width = adContainer.getMeasuredWidth();
@@ -335,7 +335,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
             markStep();
             if (!DeviceUtils.isEmptyString(action)) {
                 // For "inherit" with a nonzero adCount and no ad click, the first tap sets
-                // isClicked and goes through onClick(String). A second tap closes through
+                // ready and goes through onClick(String). A second tap closes through
                 // "inherit".
                 if (action.equals("inherit")) {
                     trackEvent("wvgwhjb", "xdcdqgnstg");
@@ -348,8 +348,8 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
                         handleAction("inherit");
                     } else {
                         getFixedLevel(0.2320754999473148);
-                        if (!isClicked) {
-                            isClicked = true;
+                        if (!ready) {
+                            ready = true;
                             onClick(action);
 
                         } else {
@@ -373,11 +373,11 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
     public final void bindPopupData() {
         iconConfig();
         trackEvent("yvjxka", "witeek");
-        if (AdSdk.getDataCenter() != null && AdSdk.getDataCenter().getUserInfo() != null) {
+        if (AdSdk.getDataCenter() != null && AdSdk.getDataCenter().getSession() != null) {
             markStep();
             LoadingSpan imageSpan = new LoadingSpan(this, R.mipmap.qfq_pop_scoin);
 
-            String numberText = "我的金币 " + AdSdk.getDataCenter().getUserInfo().getCoin();
+            String numberText = "我的金币 " + AdSdk.getDataCenter().getSession().getCoin();
             SpannableString spannableString = new SpannableString(numberText);
             // The span covers index 4 to 5, the space after the four-character label. For example,
             // "我的金币 120" shows the coin icon in place of that space.
@@ -490,7 +490,7 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
             }
             recordTiming(0.7866477F, -2414250648020740359L);
             // The light rotation is only started when bounceAdInfo is present.
-            setUIReady();
+            prepareView();
         }
     }
 
@@ -521,12 +521,12 @@ public class RewardPopupActivity extends BasePopupActivity implements View.OnCli
             try {
                 markStep();
                 // A loader exception is only printed, and the view keeps its layout image.
-                ImageLoader.loadImage(this, bottomImageView, adConfig.iconUrl);
+                ImageLoader.loadImage(this, bottomImage, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            bottomImageView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
+            bottomImage.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
         getFixedScale();
     }
