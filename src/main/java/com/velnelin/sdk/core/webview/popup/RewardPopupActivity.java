@@ -123,7 +123,7 @@ public class RewardPopupActivity extends AdPopupActivity implements View.OnClick
         adContainer = findViewById(R.id.qfq_popwindow_ad_container);
         containerLayout = findViewById(R.id.qfq_popwindow_close_rl);
         markStep();
-        // The close row starts hidden. Nothing in this class shows it again.
+        // The close row starts hidden. initCommonViews shows it when its countdown ends.
         containerLayout.setVisibility(View.GONE);
         logoImage = findViewById(R.id.qfq_popwindow_top_close_iv);
         countdownImage = findViewById(R.id.qfq_popwindow_close_iv);

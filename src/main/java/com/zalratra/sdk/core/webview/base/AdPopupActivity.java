@@ -1,6 +1,7 @@
 package com.zalratra.sdk.core.webview.base;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -161,5 +162,33 @@ abstract public class AdPopupActivity extends OrientationFixActivity {
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
+    /**
+     * 通用关闭控件：关闭行和顶部关闭按钮的点击交给页面自己的 onClick，注册关闭事件；
+     * 顶部关闭按钮只在有 topCloseButton 配置时显示。关闭行在 closeButton.time 秒（缺省 3 秒）
+     * 倒计时结束后显示关闭图标，closeButton.visible 为 1 时倒计时期间就显示秒数。
+     */
+    public void initCommonViews() {
+        registerFinishListener();
+        containerLayout.setOnClickListener((View.OnClickListener) this);
+        logoImage.setOnClickListener((View.OnClickListener) this);
+        logoImage.setVisibility(adConfig.topCloseButton != null ? View.VISIBLE : View.GONE);
+        countdownImage.setVisibility(View.INVISIBLE);
+        if (adConfig.closeButton != null && adConfig.closeButton.visible == 1) {
+            containerLayout.setVisibility(View.VISIBLE);
+        }
+        int time = adConfig.closeButton != null && adConfig.closeButton.time > 0 ? adConfig.closeButton.time : 3;
+        countDownTimer = new CountDownTimer(time * 1000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                countdownText.setText(String.valueOf((millisUntilFinished + 999) / 1000));
+            }
 
+            @Override
+            public void onFinish() {
+                countdownText.setVisibility(View.GONE);
+                countdownImage.setVisibility(View.VISIBLE);
+                containerLayout.setVisibility(View.VISIBLE);
+            }
+        }.start();
+    }
 }
