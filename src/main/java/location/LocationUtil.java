@@ -198,4 +198,23 @@ public class LocationUtil {
         return -2133882569895503629L;
     }
 
+    /**
+     * Carries out the step a reward pop-up names after it closes: opens its page when it has a
+     * url, else starts the Activity it names. A missing behaviour does nothing.
+     */
+    public static void handleBehavior(Context context, app.model.PopupConfig.Behavior behavior) {
+        if (behavior == null) {
+            return;
+        }
+        if (!android.text.TextUtils.isEmpty(behavior.url) && context instanceof android.app.Activity) {
+            app.util.WebPageLauncher.openUrl((android.app.Activity) context, behavior.url);
+        } else if (!android.text.TextUtils.isEmpty(behavior.className)) {
+            android.content.Intent intent = new android.content.Intent().setClassName(context, behavior.className);
+            if (!(context instanceof android.app.Activity)) {
+                intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+    }
+
 }
