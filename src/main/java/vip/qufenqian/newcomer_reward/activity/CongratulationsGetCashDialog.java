@@ -103,7 +103,7 @@ public class CongratulationsGetCashDialog extends AppCompatActivity {
                                 TitleBarConfig entity = new TitleBarConfig();
                                 entity.setPageTitle("https://web.example/account/tauruswithdraw");
                                 entity.setToolbarTitle("提现");
-                                WebPageLauncher.openPage(CongratulationsGetCashDialog.this, entity);
+                                WebPageLauncher.openWithConfig(CongratulationsGetCashDialog.this, entity);
                                 closeDialog(CongratulationsGetCashDialog.this);
                                 tag(0.477813509820606, 0.21936393F);
                             } else {
