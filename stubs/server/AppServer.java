@@ -431,8 +431,11 @@ public final class AppServer {
     }
 
     JsonObject checkinSetting() {
+        // The days shown run up to today's slot: a streak that goes on counts today before it is claimed.
+        boolean goesOn = lastCheckin != null && lastCheckin.plusDays(1).equals(LocalDate.now());
+        int keepDays = checkedToday() ? checkinDays : goesOn ? checkinDays + 1 : 1;
         JsonObject o = obj("checkinIsOpen", true, "ischeckin", checkedToday(), "checkinTimes", checkinDays,
-                "checkinKeepDays", checkinDays, "checkinRemain", checkedToday() ? 0 : 1,
+                "checkinKeepDays", keepDays, "checkinRemain", checkedToday() ? 0 : 1,
                 "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 1 : 0,
                 "isDisplayRPBtn", !checkedToday());
         o.add("checkinCoinList", rewards.get("checkinCoins"));
