@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.sdk.widget.BannerAdView;
-import ad.sdk.core.manager.InteractionAdManager;
+import app.feature.ad.manager.AdLoadManager;
 import app.sdk.base.splash.SplashManager;
 
 import app.popup.PopupListener;
@@ -32,7 +32,7 @@ import app.scan.ScanState;
 import app.ads.config.AdConfig;
 import app.scan.ScanKeys;
 import app.config4.AppConfig;
-import clean.sdk.core.report.AdReporter;
+import app.scan.stats.AdShowRecorder;
 import app.task.dispatch.TaskDispatcher;
 import core.common.app.util.SizeFormatter;
 
@@ -151,7 +151,7 @@ public class ScanRamActivity extends BaseActivity {
 
                 }
             });
-            SplashManager.startSplashWithCode(this, "cleaner_notifications_splash");
+            SplashManager.startSplash(this, "cleaner_notifications_splash");
         } else {
             startScan();
         }
@@ -329,7 +329,7 @@ public class ScanRamActivity extends BaseActivity {
                     if (!shouldShowVideoAd()) {
                         openBoostActivity();
                     } else if (ScanKeys.sampleEnabled) {
-                        InteractionAdManager.showInteractionAd(activityRef.get(),
+                        AdLoadManager.loadInteractionAd(activityRef.get(),
                                 0, "examine_interaction", false, new BannerAd.BannerListener() {
                                     @Override
                                     public void onAdClicked() {
@@ -338,7 +338,7 @@ public class ScanRamActivity extends BaseActivity {
 
                                     @Override
                                     public void onAdShow() {
-                                        AdReporter.getInstance().reportAdShow();
+                                        AdShowRecorder.getInstance().record();
                                     }
 
                                     @Override
