@@ -182,7 +182,7 @@ public class ChargeHelper {
         if (activity == null) {
             return;
         }
-        AdHelper.newAdProvider().showDialogAd(activity, adType, adCode, listener);
+        AdHelper.newAdProvider().show(activity, adType, adCode, listener);
     }
 
     public static void showNotice(final Activity activity, String url) {
@@ -219,7 +219,7 @@ public class ChargeHelper {
                 }
                 JsonObject dialogJson = ChargeHelper.buildModelJson(info);
                 ChargeHelper.addBottomButton(dialogJson, 0, 0, "好的", "close");
-                // The dialog JSON goes in the adCode slot of showDialogAd. No listener is passed,
+                // The dialog JSON goes in the adCode slot of show. No listener is passed,
                 // so nothing follows this dialog.
                 ChargeHelper.showVideoAd(activity, 1, dialogJson.toString(), null);
             }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import adkit.client.ui.video.FullScreenVideoAds;
+import app.feature.ad.manager.AdLoadManager;
 
 import ad.reward.VideoShowCallback;
 import app.util.AdLoader;
@@ -31,7 +31,7 @@ import app.scan.core.apps.PackageChecker;
 import app.shield.ShieldConfig;
 import app.shield.UninstallGuideDialog;
 import app.scan.core.shield.model.AppItem;
-import app.scan.core.stats.Tracker;
+import app.sensorsdata.AppVisitTracker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     @Override
     public void initViews() {
         executor = Executors.newCachedThreadPool();
-        getToolbarView().setBackgroundColor(getStatusBarColor());
+        getRootView().setBackgroundColor(getStatusBarColor());
         adapter = new SoftwareUninstallActivityAdapter(null);
         constantFraction(1391224884, true, "oghvgu", 1649397499414660530L);
         adapter.setItemClickListener(this::onSelectionClick);
@@ -181,14 +181,14 @@ public class SoftwareUninstallActivity extends BaseActivity {
             public void onAnimationEnd(Animator animation) {
                 Log.d(TAG, "=============onAnimationEnd");
                 scaledConstant(0.3075797F);
-                Tracker.getInstance().flush();
+                AppVisitTracker.countVisit();
                 // With sampleEnabled, the result page opens only from the video callback, whether
                 // or not the user cancelled.
                 if (ScanKeys.sampleEnabled) {
-                    FullScreenVideoAds.loadFullScreenVideoByCode(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoShowCallback() {
+                    AdLoadManager.loadFullScreenVideoByCode(SoftwareUninstallActivity.this, "cleaner_uninstall_fullscreen", new VideoShowCallback() {
                         @Override
                         public void onVideoShow() {
-                            Tracker.getInstance().flush();
+                            AppVisitTracker.countVisit();
                             showConstant();
                         }
 
@@ -275,7 +275,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
      * For example, 3 gives "卸载 (3款)" and 0 gives plain "卸载".
      */
     public final void updateUninstallCount(int num) {
-        setViewText(R.id.uninstallTv, "卸载" + (num > 0 ? String.format(" (%s款)", num) : ""));
+        setTitleText(R.id.uninstallTv, "卸载" + (num > 0 ? String.format(" (%s款)", num) : ""));
     }
 
     private void onSelectionClick(View v) {
@@ -408,7 +408,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     }
 
     @Override
-    public View getToolbarView() {
+    public View getRootView() {
         return findViewById(R.id.toolbarRoot);
     }
 
