@@ -15,6 +15,11 @@ import app.fragment.ListFragmentModule;
 import app.fragment.ProfileFragmentModule;
 import app.fragment.RankFragmentModule;
 import app.model.QuoteCatalog;
+import android.view.View;
+import android.widget.EditText;
+import app.fragment.HelpFragmentModule;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,5 +84,23 @@ public class BatteryTabsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(text(tab, R.id.tv_week).startsWith("星 期"));
+    }
+
+    @Test
+    public void countdownTabShowsTheDaysLeftFromTheBirthDateEntered() {
+        Fragment tab = host(new HelpFragmentModule().createFragment());
+        View view = tab.requireView();
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
+        ((EditText) view.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) view.findViewById(R.id.et_year)).setText(String.valueOf(year));
+        ((EditText) view.findViewById(R.id.et_month)).setText("3");
+        ((EditText) view.findViewById(R.id.et_day)).setText("1");
+        ((EditText) view.findViewById(R.id.et_num)).setText("80");
+        view.findViewById(R.id.tv_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        long birth = new GregorianCalendar(year, Calendar.MARCH, 1).getTimeInMillis();
+        long daysLeft = (birth + 80L * 365 * 86400000L - System.currentTimeMillis()) / 86400000L;
+        assertEquals(View.VISIBLE, view.findViewById(R.id.scroll_layout).getVisibility());
+        assertEquals(String.valueOf(daysLeft), text(tab, R.id.tv_remain_time_4));
     }
 }
