@@ -752,7 +752,7 @@ public final class AppServer {
         JsonObject step = steps.get(index).getAsJsonObject();
         return obj("index", index, "coins", step.get("coins").getAsInt(), "target", step.get("target").getAsInt(),
                 "desc", step.get("desc").getAsString(), "message", "已签到" + checkinDays + "天",
-                "serviceTime", System.currentTimeMillis());
+                "serviceTime", System.currentTimeMillis(), "videoInfo", rewards.get("withdrawVideo"));
     }
 
     JsonObject claimWithdrawGuide(int index) throws Refused {

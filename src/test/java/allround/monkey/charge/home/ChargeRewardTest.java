@@ -1,0 +1,101 @@
+package allround.monkey.charge.home;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import allround.monkey.charge.R;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import ads.api.InitCallback;
+import app.ads.AdSdkManager;
+import app.client.common.data.bean.UserInfoResult;
+import app.fragment.ShareFragmentModule;
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import server.AppServer;
+
+/** Charging reward: the home tab, made by its tab module, earns coins once the charger is plugged in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeRewardTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        // Retrofit hands its answers to the main thread only on Android's VM, as the app expects.
+        System.setProperty("java.vm.name", "Dalvik");
+        server = AppServer.start(0);
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    /** Runs the main looper (and the server's answers) until the condition holds, at most 10 s. */
+    private static void await(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** The account as the start chain's binduser answer leaves it. */
+    static void signIn() {
+        AdSdkManager.getInstance().setDeviceInfo(new Gson().fromJson("{\"model\":{\"id\":\"u9\"}}", UserInfoResult.class));
+        AdSdkManager.getInstance().start(true, new InitCallback() {
+            @Override
+            public void onInitSuccess() {
+            }
+
+            @Override
+            public void onInitFailed(String msg) {
+            }
+        });
+    }
+
+    @Test
+    public void pluggingInStartsTheChargingRewardAndTheHomeTabShowsTheCoins() throws Exception {
+        signIn();
+        MMKV.defaultMMKV().encode("isNew", false);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment home = new ShareFragmentModule().createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> ChargeReceiver.registered);
+        assertTrue(ChargeReceiver.registered);
+
+        // The main screen starts the charging service; Android creates it from the started intent.
+        ChargeRewardManager.getInstance().startService(activity);
+        Intent started = shadowOf(activity).getNextStartedService();
+        Robolectric.buildService(ChargeService.class, started).create().startCommand(0, 1);
+
+        activity.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 40)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        TextView reward = home.requireView().findViewById(R.id.tv_reward);
+        await(() -> ChargeRewardManager.getInstance().currentCoins() > 1f);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        float coins = ChargeRewardManager.getInstance().currentCoins();
+        assertTrue("coins earned: " + coins, coins > 1f);
+        String text = reward.getText().toString();
+        assertTrue(text, text.startsWith("充电收益 +"));
+        float shown = Float.parseFloat(text.substring("充电收益 +".length(), text.length() - "金币".length()));
+        assertTrue(text, shown > 1f);
+    }
+}
