@@ -3,20 +3,20 @@ package ad.selection;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import allround.monkey.charge.R;
+import app.lifecycle.LifecycleAdapter;
 
 /**
  * Shows the reward-video tip on top of the ad's screen: attached before the ad shows, it follows
  * the activities the app resumes, puts the tip on the last one when the ad shows, and takes it
  * down when the ad closes, fails or is skipped.
  */
-public class AdActivityTracker implements Application.ActivityLifecycleCallbacks {
+public class AdActivityTracker extends LifecycleAdapter {
     public Application application;
     public Activity current;
     public TextView overlay;
@@ -64,26 +64,6 @@ public class AdActivityTracker implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityResumed(Activity activity) {
         current = activity;
-    }
-
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override
