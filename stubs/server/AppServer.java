@@ -255,6 +255,12 @@ public final class AppServer {
         }
     }
 
+    /** The actions the app sends through RemoteReporter.post (HttpRequest.postRequest, AdApi.postAdRequest). */
+    static final String[] POSTED = {"GetThreeDayNoInstallList", "Home/AbTest", "Home/GetAppInfo", "Home/GetAppJsonConfig",
+            "Home/PullUpAppConfigConfig2", "Home/GetCheckinSetting", "Home/GetMemberFlag", "charging-column/index",
+            "lucky-draw/city-list", "lucky-draw/county-list", "lucky-draw/fuzzy-query", "lucky-draw/province-list",
+            "weather-forecast-contoller/index"};
+
     JsonElement route(String action, JsonObject p) throws Refused {
         if (action.startsWith("RiskDeviceCheck")) {
             return obj("hasRisk", riskDevice);
@@ -283,6 +289,12 @@ public final class AppServer {
             events++;
             tracked.add(action.equals("SensorsData/Track") ? str(p, "eventName") : action);
             return obj("count", events);
+        }
+        // RemoteReporter.post joins its signed params onto the action with no separator.
+        for (String posted : POSTED) {
+            if (action.startsWith(posted)) {
+                action = posted;
+            }
         }
         switch (action) {
             case "Home/GetAppJsonConfig":

@@ -11,9 +11,11 @@ import app.api.CoinsApi;
 import app.api.UrlConfig;
 import app.client.common.data.bean.UserInfoResult;
 import app.client.core.net.HttpRequest;
+import app.config2.PullUpAppConfig2;
 import app.model.RewardResult;
 import app.sdk.base.model.UserInfo;
 import com.google.gson.Gson;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,7 +52,7 @@ public class AppServerClientTest {
     }
 
     @Test
-    public void rewardClaimThroughRetrofitShowsInTheNextHttpRequestWallet() throws Exception {
+    public void rewardClaimShowsInTheNextWalletAndNavConfigLoads() throws Exception {
         AdSdkManager.getInstance().setDeviceInfo(new Gson().fromJson("{\"model\":{\"id\":\"u7\"}}", UserInfoResult.class));
         AdSdkManager.getInstance().start(true, new InitCallback() {
             @Override
@@ -90,5 +92,11 @@ public class AppServerClientTest {
         });
         await(next);
         assertEquals(200, ((UserInfo) next[0]).getCoin());
+
+        Object[] nav = new Object[1];
+        PullUpAppConfig2.getInstance().loadConfig(config -> nav[0] = config);
+        await(nav);
+        assertEquals("QFQ_CHARGE", ((JSONObject) nav[0]).getJSONObject("bottomNavigationList")
+                .getJSONArray("list").getJSONObject(0).getString("name"));
     }
 }
