@@ -98,9 +98,11 @@ public class AppRunner {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no such Activity: " + intent.getComponent(), e);
         }
-        stack.push(Robolectric.buildActivity(type, intent).setup());
+        // the task runs, as on Android, while the new Activity is created
+        stack.push(Robolectric.buildActivity(type, intent));
         started.put(stack.peek(), intent);
         publishTask();
+        stack.peek().setup();
     }
 
     /** Tells the app, as Android would, that its task runs with the Activities on the stack. */
