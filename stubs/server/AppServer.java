@@ -321,7 +321,8 @@ public final class AppServer {
                 }
                 welcomeDone = true;
                 credit(rewards.get("welcomeCoins").getAsInt());
-                return obj("coin", rewards.get("welcomeCoins").getAsInt());
+                // the welcome dialog's continue button: type 1 closes it
+                return obj("coin", rewards.get("welcomeCoins").getAsInt(), "continueBtn", obj("type", 1, "title", "好的"));
             case "getuser":
                 return user();
             case "bindsharecode":
