@@ -321,8 +321,8 @@ public final class AppServer {
                 }
                 welcomeDone = true;
                 credit(rewards.get("welcomeCoins").getAsInt());
-                // the welcome dialog's continue button: type 1 closes it
-                return obj("coin", rewards.get("welcomeCoins").getAsInt(), "continueBtn", obj("type", 1, "title", "好的"));
+                // the welcome dialog: its title marks the newcomer reward, its continue button (type 1) closes it
+                return obj("title", "新人奖励", "coin", rewards.get("welcomeCoins").getAsInt(), "continueBtn", obj("type", 1, "title", "好的"));
             case "getuser":
                 return user();
             case "bindsharecode":
