@@ -34,8 +34,6 @@ public class ChargeRewardTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        // Retrofit hands its answers to the main thread only on Android's VM, as the app expects.
-        System.setProperty("java.vm.name", "Dalvik");
         server = AppServer.start(0);
     }
 
