@@ -40,7 +40,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void firstLaunchShowsPrivacyAndAgreeingLeadsToTheMainScreenWithTheServersTabs() {
+    public void firstLaunchShowsPrivacyAndAgreeingLeadsToTheMainScreenWithTheServersTabs() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -69,7 +69,12 @@ public class AppStartTest {
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         shadowOf(app).grantPermissions(request.requestedPermissions);
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        idle(20000);
+        // the splash goes on once the ad config has come back from the server on OkHttp's threads
+        for (int i = 0; i < 400 && !splash.isFinishing(); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        idle(1000);
 
         assertTrue(splash.isFinishing());
         View content = main.get().findViewById(android.R.id.content);
