@@ -48,6 +48,25 @@ public final class AdStandIn {
         return view;
     }
 
+    /**
+     * A splash ad's view: the placeholder (clicks on it call onClick) under a Skip button (which
+     * calls onSkip).
+     */
+    public static FrameLayout splash(Context context, String adUnitId, View.OnClickListener onClick,
+            View.OnClickListener onSkip) {
+        FrameLayout view = new FrameLayout(context);
+        View ad = placeholder(context, adUnitId);
+        view.addView(ad, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        Button skip = new Button(context);
+        skip.setText("Skip");
+        view.addView(skip, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+        ad.setOnClickListener(onClick);
+        skip.setOnClickListener(onSkip);
+        return view;
+    }
+
     /** Runs the task once, when the view is first attached to a window (the ad's impression). */
     public static void onShown(View view, final Runnable task) {
         if (view.isAttachedToWindow()) {

@@ -3,9 +3,7 @@ package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.anythink.core.api.ATAdInfo;
@@ -41,16 +39,7 @@ public class ATSplashAd {
 
     public void show(Activity activity, ViewGroup container) {
         final ATAdInfo info = new ATAdInfo(placementId);
-        FrameLayout view = new FrameLayout(activity);
-        View ad = AdStandIn.placeholder(activity, placementId);
-        view.addView(ad, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        Button skip = new Button(activity);
-        skip.setText("Skip");
-        view.addView(skip, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        ad.setOnClickListener(v -> mListener.onAdClick(info));
-        skip.setOnClickListener(v -> dismiss(info));
+        FrameLayout view = AdStandIn.splash(activity, placementId, v -> mListener.onAdClick(info), v -> dismiss(info));
         AdStandIn.onShown(view, () -> {
             mListener.onAdShow(info);
             AdStandIn.postDelayed(() -> dismiss(info), DURATION_MILLIS);

@@ -3,7 +3,6 @@ package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import standin.AdStandIn;
@@ -21,18 +20,9 @@ public class TTSplashAd {
     private boolean over;
 
     TTSplashAd(Context context, String codeId) {
-        view = new FrameLayout(context);
-        View ad = AdStandIn.placeholder(context, codeId);
-        view.addView(ad, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        Button skip = new Button(context);
-        skip.setText("Skip");
-        view.addView(skip, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        ad.setOnClickListener(v -> {
-            if (listener != null) listener.onAdClicked(view, INTERACTION_TYPE);
-        });
-        skip.setOnClickListener(v -> {
+        view = AdStandIn.splash(context, codeId, v -> {
+            if (listener != null) listener.onAdClicked((View) v.getParent(), INTERACTION_TYPE);
+        }, v -> {
             if (!over && listener != null) {
                 over = true;
                 listener.onAdSkip();

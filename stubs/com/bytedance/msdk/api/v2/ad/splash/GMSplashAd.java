@@ -2,9 +2,7 @@
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.bytedance.msdk.adapter.pangle.PangleNetworkRequestInfo;
@@ -40,18 +38,9 @@ public class GMSplashAd {
     }
 
     public void showAd(ViewGroup container) {
-        FrameLayout view = new FrameLayout(activity);
-        View ad = AdStandIn.placeholder(activity, adUnitId);
-        view.addView(ad, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-        Button skip = new Button(activity);
-        skip.setText("Skip");
-        view.addView(skip, new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
-        ad.setOnClickListener(v -> {
+        FrameLayout view = AdStandIn.splash(activity, adUnitId, v -> {
             if (listener != null) listener.onAdClicked();
-        });
-        skip.setOnClickListener(v -> {
+        }, v -> {
             if (!over && listener != null) {
                 over = true;
                 listener.onAdSkip();
