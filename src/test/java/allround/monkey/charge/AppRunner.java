@@ -78,6 +78,9 @@ public class AppRunner {
             if (click.trim().isEmpty()) {
                 continue;
             }
+            if (step(click.trim(), seconds)) {
+                continue;
+            }
             View view = find(click.trim());
             System.out.println("> click " + click.trim() + (view == null ? ": not on screen" : ""));
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
@@ -89,6 +92,37 @@ public class AppRunner {
                 print();
             }
         }
+    }
+
+    /**
+     * The steps that aren't clicks: {@code broadcast:ACTION} sends a system broadcast (e.g.
+     * android.intent.action.ACTION_POWER_CONNECTED), {@code back} presses Back, {@code id=text}
+     * types the text into that field.
+     */
+    private boolean step(String what, long seconds) throws InterruptedException {
+        if (what.startsWith("broadcast:")) {
+            System.out.println("> " + what);
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(what.substring(10)));
+        } else if (what.equals("back")) {
+            System.out.println("> back");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.onBackPressed();
+            } else if (!stack.isEmpty()) {
+                stack.peek().get().onBackPressed();
+            }
+        } else if (what.contains("=")) {
+            View field = find(what.substring(0, what.indexOf('=')));
+            System.out.println("> type " + what + (field instanceof TextView ? "" : ": no field on screen"));
+            if (field instanceof TextView) {
+                ((TextView) field).setText(what.substring(what.indexOf('=') + 1));
+            }
+        } else {
+            return false;
+        }
+        settle(seconds);
+        print();
+        return true;
     }
 
     private void open(Intent intent) {
