@@ -127,6 +127,7 @@ public final class AppServer {
             return;
         }
         JsonObject params = params(exchange);
+        params.addProperty(RAW_PATH, exchange.getRequestURI().getRawPath());
         int code = 200;
         JsonElement body;
         synchronized (this) {
@@ -210,7 +211,24 @@ public final class AppServer {
 
     static String str(JsonObject params, String name) {
         JsonElement value = params.get(name);
+        if (value == null && params.has(JOINED)) {
+            return joined(params.get(JOINED).getAsString(), name);
+        }
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The raw request path, and the part of it after a posted action: its params joined as key, value, key, value… */
+    static final String RAW_PATH = " rawPath";
+    static final String JOINED = " joined";
+
+    /**
+     * A value of the joined params by the key that the caller put: a number, or URL-encoded text.
+     * The joined params lose their first character, so the first key stands without its first letter.
+     */
+    static String joined(String joined, String key) {
+        Matcher m = Pattern.compile("(?:^" + Pattern.quote(key.substring(1)) + "|" + Pattern.quote(key) + ")"
+                + "(-?[0-9.]+|(?:%[0-9A-Fa-f]{2}|\\+)+)").matcher(joined);
+        return m.find() ? URLDecoder.decode(m.group(1), StandardCharsets.UTF_8) : "";
     }
 
     static int num(JsonObject params, String name) {
@@ -293,6 +311,8 @@ public final class AppServer {
         // RemoteReporter.post joins its signed params onto the action with no separator.
         for (String posted : POSTED) {
             if (action.startsWith(posted)) {
+                String raw = str(p, RAW_PATH);
+                p.addProperty(JOINED, raw.substring(raw.indexOf(posted) + posted.length()));
                 action = posted;
             }
         }

@@ -18,16 +18,90 @@ import app.model.QuoteCatalog;
 import android.view.View;
 import android.widget.EditText;
 import app.fragment.HelpFragmentModule;
+import ads.api.InitCallback;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ads.AdSdkManager;
+import app.fragment.RulesFragmentModule;
+import app.gartevex.adapter.GarteVexAdapter;
+import app.model.NoticeResponse;
+import app.fragment.TaskFragmentModule;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.AppServer;
 
-/** The battery, battery-status and quotes tabs, each made by its tab module as the main screen does. */
+/** The battery, status, quotes, countdown, pile and air tabs, each made by its tab module as the main screen does. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTabsTest {
+
+    private static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper (and the server's answers) until the condition holds, at most 10 s. */
+    private static void await(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** The server's requests run once the ad SDK starts with the permissions granted, as after the privacy consent. */
+    private static void consent() {
+        AdSdkManager.getInstance().start(true, new InitCallback() {
+            @Override
+            public void onInitSuccess() {
+            }
+
+            @Override
+            public void onInitFailed(String msg) {
+            }
+        });
+    }
+
+    /** The texts of the given view under each row of a list. */
+    private static List<String> rows(View list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; list != null && i < ((ViewGroup) list).getChildCount(); i++) {
+            texts.add(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the region of that name in the chooser popup. */
+    private static void pick(String name) throws Exception {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && rows(popupList(), R.id.tv_name).contains(name));
+        RecyclerView list = popupList();
+        list.getChildAt(rows(list, R.id.tv_name).indexOf(name)).performClick();
+    }
+
+    private static RecyclerView popupList() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup.isShowing() ? popup.getContentView().findViewById(R.id.recyclerView) : null;
+    }
 
     private FragmentActivity activity;
 
@@ -102,5 +176,42 @@ public class BatteryTabsTest {
         long daysLeft = (birth + 80L * 365 * 86400000L - System.currentTimeMillis()) / 86400000L;
         assertEquals(View.VISIBLE, view.findViewById(R.id.scroll_layout).getVisibility());
         assertEquals(String.valueOf(daysLeft), text(tab, R.id.tv_remain_time_4));
+    }
+
+    /** The piles that the list holds, by name. */
+    private static List<String> piles(View list) {
+        List<String> names = new ArrayList<>();
+        for (NoticeResponse.DataBean pile : ((GarteVexAdapter) ((RecyclerView) list).getAdapter()).items) {
+            names.add(pile.content);
+        }
+        return names;
+    }
+
+    @Test
+    public void pileTabShowsThePilesOfTheRegionPickedInItsChooser() throws Exception {
+        consent();
+        Fragment tab = host(new RulesFragmentModule().createFragment());
+        View list = tab.requireView().findViewById(R.id.recyclerView);
+        await(() -> piles(list).size() == 7);
+        tab.requireView().findViewById(R.id.ll_province).performClick();
+        pick("广东省");
+        await(() -> piles(list).size() == 3);
+        assertEquals(Arrays.asList("天河区体育中心充电站", "南山区科技园充电站", "福田区会展中心充电站"), piles(list));
+        tab.requireView().findViewById(R.id.ll_city).performClick();
+        pick("深圳市");
+        await(() -> piles(list).size() == 2);
+        assertEquals("深圳市", text(tab, R.id.tv_city));
+        assertEquals(Arrays.asList("南山区科技园充电站", "福田区会展中心充电站"), piles(list));
+        assertEquals(piles(list), rows(list, R.id.tv_title));
+    }
+
+    @Test
+    public void airTabShowsTheServersWeather() throws Exception {
+        consent();
+        Fragment tab = host(new TaskFragmentModule().createFragment());
+        await(() -> !text(tab, R.id.tv_location_name).isEmpty());
+        assertEquals("北京市", text(tab, R.id.tv_location_name));
+        assertEquals("62", text(tab, R.id.tv_quality_number));
+        assertEquals("良", text(tab, R.id.tv_quality_status));
     }
 }
