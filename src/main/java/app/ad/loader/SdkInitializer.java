@@ -9,6 +9,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import ads.api.AppConfig;
 import ads.api.InitCallback;
 import app.ad.core.BoolCallback;
+import app.adrecord.AdRecordManager;
 import app.ads.AdSdkManager;
 
 import java.util.HashMap;
@@ -40,6 +41,7 @@ public class SdkInitializer {
         // In any other process initialization is skipped and initCallback is never called.
         if (isMainProcess(mApplication)) {
             trackInit(false);
+            AdRecordManager.getInstance().init(mApplication);
             AdSdkManager.getInstance().init(mApplication, appConfig, debug, initCallback);
         }
     }
