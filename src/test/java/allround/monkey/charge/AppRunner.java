@@ -95,14 +95,25 @@ public class AppRunner {
     }
 
     /**
-     * The steps that aren't clicks: {@code broadcast:ACTION} sends a system broadcast (e.g.
-     * android.intent.action.ACTION_POWER_CONNECTED), {@code back} presses Back, {@code id=text}
+     * The steps that aren't clicks: {@code broadcast:ACTION;key=value;...} sends a system
+     * broadcast with those extras (whole numbers as int), e.g.
+     * android.intent.action.ACTION_POWER_CONNECTED; {@code back} presses Back; {@code id=text}
      * types the text into that field.
      */
     private boolean step(String what, long seconds) throws InterruptedException {
         if (what.startsWith("broadcast:")) {
             System.out.println("> " + what);
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(what.substring(10)));
+            String[] parts = what.substring(10).split(";");
+            Intent broadcast = new Intent(parts[0]);
+            for (int i = 1; i < parts.length; i++) {
+                String[] extra = parts[i].split("=", 2);
+                if (extra[1].matches("-?\\d+")) {
+                    broadcast.putExtra(extra[0], Integer.parseInt(extra[1]));
+                } else {
+                    broadcast.putExtra(extra[0], extra[1]);
+                }
+            }
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(broadcast);
         } else if (what.equals("back")) {
             System.out.println("> back");
             Dialog dialog = ShadowDialog.getLatestDialog();
