@@ -119,6 +119,7 @@ public class UserCenterViewModel {
             itemList.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
             itemList.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
+        itemList.add(new MenuItem("设置", "settings", R.mipmap.ic_qfq_settings_icon1, ""));
         itemList.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         itemList.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         itemList.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));

@@ -1,0 +1,161 @@
+package com.pelvavik.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ads.api.AppConfig;
+import ads.api.InitCallback;
+import allround.monkey.charge.R;
+import app.ads.AdSdkManager;
+import app.home.UserCenterViewModel;
+import app.module.MineFragmentModule;
+import app.sdk.base.ui.DebugInfoActivity;
+import app.util.AppUtils2;
+import app.fragment.EmptyFragmentModule;
+import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
+import ralvavel.dinxeuttl3.unayoi0.settings.SettingsActivity;
+import host.app.core.manager.SdkManager;
+import server.AppServer;
+
+/** The user centre's settings and permission pages, the about page's taps to the debug page, and the signed-in session's analytics. */
+@RunWith(RobolectricTestRunner.class)
+public class UserPagesTest {
+    private AppServer server;
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.getInstance().init(app, new AppConfig.Builder().build(), true, new InitCallback() {
+            @Override
+            public void onInitSuccess() {
+            }
+
+            @Override
+            public void onInitFailed(String msg) {
+            }
+        });
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View show(Fragment fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.getView();
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the user centre's menu row with that title; returns the Activity it starts. */
+    private Intent clickRow(View userCentre, String title) {
+        View row = withText(userCentre, title);
+        assertNotNull(title, row);
+        ((View) row.getParent()).performClick();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    @Test
+    public void settingsAndPermissionPagesOpenFromTheUserCentreAndShowTheAppsState() {
+        UserCenterViewModel.getInstance().buildMenu(host);
+        View userCentre = show(new MineFragmentModule().createFragment());
+        userCentre.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        userCentre.layout(0, 0, 1080, 4000);
+
+        Intent settings = clickRow(userCentre, "设置");
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        Activity settingsPage = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
+        assertEquals("v" + AppUtils2.getVersionName(settingsPage), ((TextView) settingsPage.findViewById(R.id.tv_version)).getText().toString());
+
+        Intent permission = clickRow(userCentre, "隐私权限管理");
+        assertEquals(PermissionActivity.class.getName(), permission.getComponent().getClassName());
+        Activity permissionPage = Robolectric.buildActivity(PermissionActivity.class, permission).setup().get();
+        // no permission descriptions are handed in, so the page shows its blank state
+        assertTrue(permissionPage.findViewById(R.id.layout_blank).isShown());
+        assertEquals(View.GONE, permissionPage.findViewById(R.id.rv_list).getVisibility());
+    }
+
+    @Test
+    public void sevenQuickTapsOnTheAboutIconOpenTheDebugPage() {
+        View about = show(new EmptyFragmentModule().createFragment());
+        for (int i = 0; i < 6; i++) {
+            about.findViewById(R.id.iv_icon).performClick();
+        }
+        assertEquals(null, shadowOf(host).peekNextStartedActivity());
+        about.findViewById(R.id.iv_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertNotNull(page);
+        assertTrue(page.getStringExtra("ext_webView_from_url"), page.getStringExtra("ext_webView_from_url").startsWith(server.url() + "/page/help/debug?"));
+    }
+
+    @Test
+    public void fifteenQuickTapsOnTheCoinOpenTheDebugInfoScreen() {
+        View userCentre = show(new MineFragmentModule().createFragment());
+        for (int i = 0; i < 15; i++) {
+            userCentre.findViewById(R.id.coin_iv).performClick();
+        }
+        Intent debug = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DebugInfoActivity.class.getName(), debug.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(DebugInfoActivity.class, debug).setup().get();
+        assertTrue(((TextView) page.findViewById(R.id.tv_app_info)).getText().toString().contains("packageName: allround.monkey.charge"));
+    }
+
+    /** Runs the looper on the server's answers (OkHttp threads) until done, at most 8 s. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theSignedInSessionsAnalyticsReachTheServer() throws InterruptedException {
+        await(() -> AdSdkManager.getInstance().getLoadingFlag().get());
+        // the start-up sign-in (SdkManager's init callback): binduser, then the analytics identity
+        SdkManager.getInstance().login(RuntimeEnvironment.getApplication(), null);
+        await(() -> server.tracked().contains("SaveSensorsProperties"));
+        assertTrue(server.tracked().toString(), server.tracked().contains("SaveSensorsProperties"));
+    }
+}

@@ -1,0 +1,93 @@
+package host.app.core.manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import allround.monkey.charge.R;
+import app.sdk.base.splash.DefaultSplashActivity;
+import app.sdk.base.splash.PrivacyPolicyActivity;
+import app.sdk.base.ui.DebugInfoActivity;
+import server.AppServer;
+
+/** The splash's WeChat sign-in, answered by the WeChat SDK as with no WeChat app installed. */
+@RunWith(RobolectricTestRunner.class)
+public class WechatLoginTest {
+    private AppServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the looper on the server's answers (OkHttp threads) until done, at most 8 s. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The splash as the launcher opens it: privacy agreed, permissions granted, the SDK started. */
+    private static DefaultSplashActivity startSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        Intent privacyIntent = shadowOf(splash).getNextStartedActivity();
+        Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(privacyIntent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        return splash;
+    }
+
+    @Test
+    public void weChatSignInGetsTheSdksNoWeChatAnswerAndTheSplashSaysSo() throws InterruptedException {
+        // the debug page's seven quick taps ask for WeChat sign-in on the next start
+        Activity debug = Robolectric.buildActivity(DebugInfoActivity.class).setup().get();
+        for (int i = 0; i < 7; i++) {
+            debug.findViewById(R.id.toogle_wechat_tv).performClick();
+        }
+        assertEquals("请重新打开APP", ShadowToast.getTextOfLatestToast());
+
+        DefaultSplashActivity splash = startSplash();
+        await(() -> splash.findViewById(R.id.btn_wx_login).isShown());
+        assertTrue(splash.findViewById(R.id.btn_wx_login).isShown());
+
+        splash.findViewById(R.id.btn_wx_login).performClick();
+        await(() -> server.tracked().contains("wechatLogin"));
+        assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals("微信登录失败, 点击重试", ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
+        assertTrue(server.tracked().toString(), server.tracked().contains("wechatLogin"));
+    }
+}
