@@ -288,6 +288,8 @@ public final class AppServer {
                 || action.equals("sa") || action.equals("SaveSensorsProperties")) {
             events++;
             tracked.add(action.equals("SensorsData/Track") ? str(p, "eventName") : action);
+            // the start command shows the analytics that reach the server
+            System.out.println("server: analytics " + tracked.get(tracked.size() - 1));
             return obj("count", events);
         }
         // RemoteReporter.post joins its signed params onto the action with no separator.

@@ -33,7 +33,6 @@ import app.ads.AdSdkManager;
 import app.home.UserCenterViewModel;
 import app.module.MineFragmentModule;
 import app.sdk.base.ui.DebugInfoActivity;
-import app.util.AppUtils2;
 import app.fragment.EmptyFragmentModule;
 import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
 import ralvavel.dinxeuttl3.unayoi0.settings.SettingsActivity;
@@ -106,7 +105,7 @@ public class UserPagesTest {
         Intent settings = clickRow(userCentre, "设置");
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
         Activity settingsPage = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
-        assertEquals("v" + AppUtils2.getVersionName(settingsPage), ((TextView) settingsPage.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("v1.1.9", ((TextView) settingsPage.findViewById(R.id.tv_version)).getText().toString());
 
         Intent permission = clickRow(userCentre, "隐私权限管理");
         assertEquals(PermissionActivity.class.getName(), permission.getComponent().getClassName());
