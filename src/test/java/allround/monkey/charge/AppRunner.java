@@ -56,6 +56,7 @@ public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, Intent> started = new HashMap<>();
+    private final Map<ActivityController<? extends Activity>, Activity> starters = new HashMap<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
@@ -170,9 +171,16 @@ public class AppRunner {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             answerPermissions();
-            Intent next = nextStarted();
-            if (next != null && next.getComponent() != null) {
-                open(next);
+            // opened oldest first, as Android stacks them; each result goes back to its starter
+            Deque<Intent> next = allStarted();
+            if (!next.isEmpty()) {
+                Activity starter = stack.isEmpty() ? null : stack.peek().get();
+                for (Intent intent : next) {
+                    if (intent.getComponent() != null) {
+                        open(intent);
+                        starters.put(stack.peek(), starter);
+                    }
+                }
                 continue;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
@@ -180,7 +188,7 @@ public class AppRunner {
                 publishTask();
                 if (!stack.isEmpty()) {
                     stack.peek().restart();
-                    deliverResult(done, stack.peek().get());
+                    deliverResult(done, starters.remove(done));
                     stack.peek().resume();
                 }
             }
@@ -203,9 +211,12 @@ public class AppRunner {
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** Hands a finished Activity's result to the one below it, when that one started it for a result. */
+    /** Hands a finished Activity's result to the one that started it, when it did so for a result. */
     private void deliverResult(ActivityController<? extends Activity> done, Activity caller) {
         Intent request = started.remove(done);
+        if (caller == null || caller.isDestroyed()) {
+            return;
+        }
         try {
             shadowOf(caller).receiveResult(request, shadowOf(done.get()).getResultCode(),
                     shadowOf(done.get()).getResultIntent());
@@ -214,14 +225,14 @@ public class AppRunner {
         }
     }
 
-    private Intent nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        for (ActivityController<? extends Activity> c : stack) {
-            if (next == null) {
-                next = shadowOf(c.get()).getNextStartedActivity();
-            }
+    /** The intents started since the last look, oldest first (Robolectric hands out the newest first). */
+    private Deque<Intent> allStarted() {
+        Deque<Intent> all = new ArrayDeque<>();
+        for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            all.push(next);
         }
-        return next;
+        return all;
     }
 
     private void print() {
