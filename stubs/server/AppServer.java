@@ -449,7 +449,7 @@ public final class AppServer {
         int keepDays = checkedToday() ? checkinDays : goesOn ? checkinDays + 1 : 1;
         JsonObject o = obj("checkinIsOpen", true, "ischeckin", checkedToday(), "checkinTimes", checkinDays,
                 "checkinKeepDays", keepDays, "checkinRemain", checkedToday() ? 0 : 1,
-                "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 1 : 0,
+                "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 0 : 1,
                 "isDisplayRPBtn", !checkedToday());
         o.add("checkinCoinList", rewards.get("checkinCoins"));
         return o;
@@ -658,7 +658,8 @@ public final class AppServer {
         JsonArray tasks = new JsonArray();
         for (JsonElement e : rewards.getAsJsonArray("tasks")) {
             JsonObject task = e.getAsJsonObject().deepCopy();
-            task.addProperty("status", tasksDone.contains(task.get("id").getAsString()) ? 2 : 0);
+            // 1: claimable, 2: claimed (DailyTaskView claims only status 1)
+            task.addProperty("status", tasksDone.contains(task.get("id").getAsString()) ? 2 : 1);
             tasks.add(task);
         }
         o.add("task", obj("title", "每日任务", "list", tasks));
@@ -703,7 +704,13 @@ public final class AppServer {
                     throw new Refused("任务奖励已领取");
                 }
                 credit(task.get("value").getAsInt());
-                return withExt(obj("ok", 1, "coins", task.get("value").getAsInt(), "message", task.get("title").getAsString()));
+                // the claimed row for the list, and the reward dialog
+                JsonObject row = task.deepCopy();
+                row.addProperty("status", 2);
+                JsonArray refresh = new JsonArray();
+                refresh.add(obj("type", "daily_task", "data", row));
+                return withExt(obj("ok", 1, "coins", task.get("value").getAsInt(), "message", task.get("title").getAsString(),
+                        "refresh", refresh, "dialog", obj("title", "恭喜获得", "value", task.get("value").getAsInt())));
             }
         }
         throw new Refused("没有这个任务");
