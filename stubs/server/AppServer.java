@@ -755,7 +755,7 @@ public final class AppServer {
         return answer;
     }
 
-    /** The next withdraw-guide step: done when the check-in days reach its target. */
+    /** The next withdraw-guide step: its coins can be withdrawn once the balance reaches its target. */
     JsonObject withdrawGuide() {
         JsonArray steps = rewards.getAsJsonArray("withdrawGuide");
         int index = withdrawRecords.size();
@@ -770,7 +770,7 @@ public final class AppServer {
 
     JsonObject claimWithdrawGuide(int index) throws Refused {
         JsonObject step = withdrawGuide();
-        if (index != withdrawRecords.size() || step.get("coins").getAsInt() == 0 || checkinDays < step.get("target").getAsInt()) {
+        if (index != withdrawRecords.size() || step.get("coins").getAsInt() == 0 || coin < step.get("target").getAsInt()) {
             throw new Refused("暂不能领取");
         }
         credit(step.get("coins").getAsInt());
