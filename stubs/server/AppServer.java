@@ -627,9 +627,12 @@ public final class AppServer {
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "rewardLimit", charging.get("rewardLimit").getAsInt(),
                         "maxReward", charging.get("maxReward").getAsInt(), "reward", charging.get("heartbeatCoins")));
             case "charging/heartbeat":
+                // the round's groups up to the index the client has reached are earned
                 JsonArray beats = rewards.getAsJsonObject("charging").getAsJsonArray("heartbeatCoins");
-                chargingPool = Math.min(chargingPool + beats.get(Math.floorMod(num(p, "index"), beats.size())).getAsInt(),
-                        rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
+                for (int i = 0; i <= Math.floorMod(num(p, "index"), beats.size()); i++) {
+                    chargingPool = Math.min(chargingPool + beats.get(i).getAsInt(),
+                            rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
+                }
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "reward", beats));
             case "charging/reward":
                 if (chargingPool == 0) {
