@@ -649,9 +649,12 @@ public final class AppServer {
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "rewardLimit", charging.get("rewardLimit").getAsInt(),
                         "maxReward", charging.get("maxReward").getAsInt(), "reward", charging.get("heartbeatCoins")));
             case "charging/heartbeat":
+                // the round's groups up to the index the client has reached are earned
                 JsonArray beats = rewards.getAsJsonObject("charging").getAsJsonArray("heartbeatCoins");
-                chargingPool = Math.min(chargingPool + beats.get(Math.floorMod(num(p, "index"), beats.size())).getAsInt(),
-                        rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
+                for (int i = 0; i <= Math.floorMod(num(p, "index"), beats.size()); i++) {
+                    chargingPool = Math.min(chargingPool + beats.get(i).getAsInt(),
+                            rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
+                }
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "reward", beats));
             case "charging/reward":
                 if (chargingPool == 0) {
@@ -784,7 +787,7 @@ public final class AppServer {
         return answer;
     }
 
-    /** The next withdraw-guide step: done when the check-in days reach its target. */
+    /** The next withdraw-guide step: its coins can be withdrawn once the balance reaches its target. */
     JsonObject withdrawGuide() {
         JsonArray steps = rewards.getAsJsonArray("withdrawGuide");
         int index = withdrawRecords.size();
@@ -799,7 +802,7 @@ public final class AppServer {
 
     JsonObject claimWithdrawGuide(int index) throws Refused {
         JsonObject step = withdrawGuide();
-        if (index != withdrawRecords.size() || step.get("coins").getAsInt() == 0 || checkinDays < step.get("target").getAsInt()) {
+        if (index != withdrawRecords.size() || step.get("coins").getAsInt() == 0 || coin < step.get("target").getAsInt()) {
             throw new Refused("暂不能领取");
         }
         credit(step.get("coins").getAsInt());
