@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -42,7 +44,7 @@ import server.AppServer;
  * The start command (see README): Robolectric plays Android's part. It creates the manifest's
  * Application, starts the launcher Activity (or the one named by -Dactivity), runs the main
  * looper for -Dseconds, prints each screen, performs the clicks of -Dclicks (id names or visible
- * texts, separated by commas) in turn and follows the Activities that the app starts.
+ * texts, separated by commas) in turn and follows the Activities and Services that the app starts.
  * Not run by the test command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +59,7 @@ public class AppRunner {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, Intent> started = new HashMap<>();
     private final Map<ActivityController<? extends Activity>, Activity> starters = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
@@ -101,7 +104,7 @@ public class AppRunner {
      * android.intent.action.ACTION_POWER_CONNECTED; {@code back} presses Back; {@code id=text}
      * types the text into that field.
      */
-    private boolean step(String what, long seconds) throws InterruptedException {
+    private boolean step(String what, long seconds) throws Exception {
         if (what.startsWith("broadcast:")) {
             System.out.println("> " + what);
             String[] parts = what.substring(10).split(";");
@@ -166,11 +169,12 @@ public class AppRunner {
     }
 
     /** Runs posted work for the given seconds, following started and finished Activities. */
-    private void settle(long seconds) throws InterruptedException {
+    private void settle(long seconds) throws Exception {
         for (long step = 0; step < seconds * 10; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             answerPermissions();
+            startServices();
             // opened oldest first, as Android stacks them; each result goes back to its starter
             Deque<Intent> next = allStarted();
             if (!next.isEmpty()) {
@@ -192,6 +196,21 @@ public class AppRunner {
                     stack.peek().resume();
                 }
             }
+        }
+    }
+
+    /** Creates each Service the app starts (once, as Android does) and hands it the start intent. */
+    private void startServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            }
+            services.get(name).withIntent(intent).startCommand(0, services.size());
         }
     }
 
