@@ -449,7 +449,7 @@ public final class AppServer {
         int keepDays = checkedToday() ? checkinDays : goesOn ? checkinDays + 1 : 1;
         JsonObject o = obj("checkinIsOpen", true, "ischeckin", checkedToday(), "checkinTimes", checkinDays,
                 "checkinKeepDays", keepDays, "checkinRemain", checkedToday() ? 0 : 1,
-                "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 1 : 0,
+                "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 0 : 1,
                 "isDisplayRPBtn", !checkedToday());
         o.add("checkinCoinList", rewards.get("checkinCoins"));
         return o;
