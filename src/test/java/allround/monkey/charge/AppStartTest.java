@@ -1,6 +1,7 @@
 package allround.monkey.charge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import allround.monkey.charge.home.MainActivity;
 import app.main.MainApplication;
 import app.sdk.base.splash.DefaultSplashActivity;
@@ -26,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import server.AppServer;
 
-/** First launch through the manifest's Application and launcher: privacy, agree, main screen with the server's tabs. */
+/** First launch through the manifest's Application and launcher: privacy, then agree (splash ad, main screen, a tab) or refuse. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -39,8 +41,13 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    @Test
-    public void firstLaunchShowsPrivacyAndAgreeingLeadsToTheMainScreenWithTheServersTabs() throws InterruptedException {
+    private ActivityController<MainActivity> main;
+    private DefaultSplashActivity splash;
+    private Intent privacyIntent;
+    private Activity privacy;
+
+    /** Starts the launcher as Android would, up to the privacy screen that the splash opens on first launch. */
+    private void launchToPrivacy() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MainApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -51,49 +58,89 @@ public class AppStartTest {
         info.numActivities = 1;
         shadowOf(task).setTaskInfo(info);
         shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setAppTasks(java.util.Collections.singletonList(task));
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        main = Robolectric.buildActivity(MainActivity.class, launch).setup();
         idle(500);
         Intent splashIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(DefaultSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
-        DefaultSplashActivity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
-        Intent privacyIntent = shadowOf(splash).getNextStartedActivity();
+        splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
+        privacyIntent = shadowOf(splash).getNextStartedActivity();
         assertEquals(PrivacyPolicyActivity.class.getName(), privacyIntent.getComponent().getClassName());
-        Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
+        privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
         assertTrue(privacy.findViewById(R.id.tv_positive).isShown());
+    }
 
+    @Test
+    public void firstLaunchShowsPrivacyAndAgreeingLeadsThroughTheSplashAdToTheMainScreenWithTheServersTabs() throws InterruptedException {
+        launchToPrivacy();
         privacy.findViewById(R.id.tv_positive).performClick();
         idle(500);
         shadowOf(splash).receiveResult(privacyIntent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        shadowOf(app).grantPermissions(request.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        // the splash goes on once the ad config has come back from the server on OkHttp's threads
-        for (int i = 0; i < 400 && !splash.isFinishing(); i++) {
+        // the splash ad comes once the ad config is back from the server on OkHttp's threads
+        ViewGroup adContainer = splash.findViewById(R.id.splash_container);
+        for (int i = 0; i < 400 && adContainer.getChildCount() == 0; i++) {
             idle(100);
             Thread.sleep(20);
         }
-        idle(1000);
+        assertTrue(adContainer.getChildCount() > 0 && adContainer.getChildAt(0).isShown());
+        assertFalse(splash.isFinishing());
+        // it ends on its own and the splash gives way to the main screen
+        idle(6000);
 
         assertTrue(splash.isFinishing());
         View content = main.get().findViewById(android.R.id.content);
         assertTrue(content.isShown());
-        assertTrue(hasText(content, "清理"));
+        assertTrue(hasText(content, "充电"));
+        assertFalse(hasText(content, "垃圾清理"));
+
+        // the nav config's "清理" tab switches to the clean page
+        View tab = find(content, "清理");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        idle(500);
+        assertTrue(hasText(content, "垃圾清理"));
     }
 
-    private static boolean hasText(View view, String text) {
+    @Test
+    public void refusingPrivacyTwiceClosesTheApp() {
+        launchToPrivacy();
+        privacy.findViewById(R.id.tv_negative).performClick();
+        // the code asks once more before it lets go
+        assertFalse(privacy.isFinishing());
+        assertTrue(privacy.findViewById(R.id.tv_exit_app).isShown());
+
+        privacy.findViewById(R.id.tv_exit_app).performClick();
+        assertTrue(privacy.isFinishing());
+        shadowOf(splash).receiveResult(privacyIntent, shadowOf(privacy).getResultCode(), shadowOf(privacy).getResultIntent());
+        idle(500);
+
+        assertTrue(splash.isFinishing());
+        assertTrue(main.get().isFinishing());
+    }
+
+    private static View find(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && view.isShown()) {
-            return true;
+            return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        return find(view, text) != null;
     }
 }
