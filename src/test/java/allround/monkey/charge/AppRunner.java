@@ -187,14 +187,16 @@ public class AppRunner {
                 }
                 continue;
             }
+            // as on Android, the one below resumes before the finished one stops and is destroyed
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
-                publishTask();
+                ActivityController<? extends Activity> done = stack.pop().pause();
                 if (!stack.isEmpty()) {
                     stack.peek().restart();
                     deliverResult(done, starters.remove(done));
                     stack.peek().resume();
                 }
+                done.stop().destroy();
+                publishTask();
             }
         }
     }
