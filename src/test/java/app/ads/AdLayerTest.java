@@ -7,69 +7,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import ad.reward.VideoShowCallback;
 import ads.api.AdSdk;
-import ads.api.InitCallback;
 import app.adrecord.AdRecordManager;
 import app.feature.ad.manager.AdLoadManager;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import server.AppServer;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.risk.RiskWarningActivity;
+import server.ServerTest;
 
 /** Ad placements through the mediation layer, their records in ad_record.db, and the server's risk answer. */
 @RunWith(RobolectricTestRunner.class)
-public class AdLayerTest {
+public class AdLayerTest extends ServerTest {
 
-    private static AppServer server;
     private Activity activity;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
 
     /** The ad config loads as after the start-up's permission flow. */
     @Before
     public void loadAdConfig() throws Exception {
-        AdSdkManager.getInstance().start(true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        startSdk();
         await(() -> AdSdkManager.getInstance().getAdConfig() != null);
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }

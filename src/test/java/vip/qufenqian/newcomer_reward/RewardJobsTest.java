@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import ads.api.InitCallback;
 import allround.monkey.charge.home.MainActivity;
 import app.ads.AdSdkManager;
 import app.client.common.data.bean.UserInfoResult;
@@ -25,61 +23,28 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import server.AppServer;
 import vip.qufenqian.newcomer_reward.activity.NewcomerRewardDialog;
 import vip.qufenqian.newcomer_reward.dialog.CheckInDialog;
 import vip.qufenqian.newcomer_reward.dialog.CheckInPacketDialog;
+import server.ServerTest;
 
 /** Daily check-in, the newcomer reward's video and a daily task's claim, each paid by the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardJobsTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
-
-    /** Runs the main looper (and the server's answers) until the condition holds, at most 10 s. */
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
+public class RewardJobsTest extends ServerTest {
 
     /** The signed-in account with its ad config, as the start chain leaves it; frames wait for the clock (endless animations). */
     @Before
     public void signIn() throws Exception {
         ShadowChoreographer.setPaused(true);
         AdSdkManager.getInstance().setDeviceInfo(new Gson().fromJson("{\"model\":{\"id\":\"u9\"}}", UserInfoResult.class));
-        AdSdkManager.getInstance().start(true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        startSdk();
         await(() -> AdSdkManager.getInstance().getAdConfig() != null);
     }
 

@@ -10,59 +10,25 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import ads.api.InitCallback;
 import app.ads.AdSdkManager;
 import app.client.common.data.bean.UserInfoResult;
 import app.fragment.ShareFragmentModule;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import server.AppServer;
+import server.ServerTest;
 
 /** Charging reward: the home tab, made by its tab module, earns coins once the charger is plugged in. */
 @RunWith(RobolectricTestRunner.class)
-public class ChargeRewardTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
-
-    /** Runs the main looper (and the server's answers) until the condition holds, at most 10 s. */
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
+public class ChargeRewardTest extends ServerTest {
 
     /** The account as the start chain's binduser answer leaves it. */
     static void signIn() {
         AdSdkManager.getInstance().setDeviceInfo(new Gson().fromJson("{\"model\":{\"id\":\"u9\"}}", UserInfoResult.class));
-        AdSdkManager.getInstance().start(true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        startSdk();
     }
 
     @Test

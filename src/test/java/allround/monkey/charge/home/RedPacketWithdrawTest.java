@@ -3,11 +3,9 @@ package allround.monkey.charge.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import allround.monkey.charge.R;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,40 +18,16 @@ import app.model.CoinsPoolInfo;
 import app.model.RewardRecord;
 import app.redpacket.RedPacketManager;
 import com.tencent.mmkv.MMKV;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import server.AppServer;
+import server.ServerTest;
 
 /** The red-packet tab opens the server's packet after its video; the home tab's withdraw tip opens the withdraw dialog. */
 @RunWith(RobolectricTestRunner.class)
-public class RedPacketWithdrawTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
+public class RedPacketWithdrawTest extends ServerTest {
 
     private static FragmentActivity host(Fragment page) throws Exception {
         ChargeRewardTest.signIn();

@@ -18,67 +18,32 @@ import app.model.QuoteCatalog;
 import android.view.View;
 import android.widget.EditText;
 import app.fragment.HelpFragmentModule;
-import ads.api.InitCallback;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
-import app.ads.AdSdkManager;
 import app.fragment.RulesFragmentModule;
 import app.gartevex.adapter.GarteVexAdapter;
 import app.model.NoticeResponse;
 import app.fragment.TaskFragmentModule;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import server.AppServer;
+import server.ServerTest;
 
 /** The battery, status, quotes, countdown, pile and air tabs, each made by its tab module as the main screen does. */
 @RunWith(RobolectricTestRunner.class)
-public class BatteryTabsTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper (and the server's answers) until the condition holds, at most 10 s. */
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
+public class BatteryTabsTest extends ServerTest {
 
     /** The server's requests run once the ad SDK starts with the permissions granted, as after the privacy consent. */
     private static void consent() {
-        AdSdkManager.getInstance().start(true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        startSdk();
     }
 
     /** The texts of the given view under each row of a list. */

@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import allround.monkey.charge.R;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import ads.api.InitCallback;
 import app.ads.AdSdkManager;
 import app.client.common.data.bean.UserInfoResult;
 import app.home.UserCenterViewModel;
@@ -24,10 +22,6 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,31 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
-import server.AppServer;
+import server.ServerTest;
 
 /** The user centre tab: the server's wallet, and a menu whose entries open their pages. */
 @RunWith(RobolectricTestRunner.class)
-public class UserCentreTest {
-
-    private static AppServer server;
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        }
-    }
+public class UserCentreTest extends ServerTest {
 
     private static JsonObject wallet() throws Exception {
         try (InputStream in = new URL(server.url() + "/v2/power/index").openStream()) {
@@ -70,15 +44,7 @@ public class UserCentreTest {
     @Test
     public void theUserCentreShowsTheServersWalletAndItsMenuOpensEachEntry() throws Exception {
         AdSdkManager.getInstance().setDeviceInfo(new Gson().fromJson("{\"model\":{\"id\":\"u9\"}}", UserInfoResult.class));
-        AdSdkManager.getInstance().start(true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        startSdk();
         await(() -> AdSdkManager.getInstance().getAdConfig() != null);
         // coins the server holds for this user
         new URL(server.url() + "/v2/charge/welcome").openStream().close();

@@ -1,0 +1,49 @@
+package server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import ads.api.InitCallback;
+import android.os.Looper;
+import app.ads.AdSdkManager;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+/** Base of the tests that run the app against the server replacement, one server per test class. */
+public abstract class ServerTest {
+
+    protected static AppServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper (and the server's answers) until the condition holds, at most 10 s. */
+    protected static void await(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+    }
+
+    /** Starts the ad SDK's server requests, as the start-up does once the privacy consent is given. */
+    protected static void startSdk() {
+        AdSdkManager.getInstance().start(true, new InitCallback() {
+            @Override
+            public void onInitSuccess() {
+            }
+
+            @Override
+            public void onInitFailed(String msg) {
+            }
+        });
+    }
+}
