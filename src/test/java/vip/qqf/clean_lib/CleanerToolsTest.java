@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import ads.api.InitCallback;
 import app.ads.AdSdkManager;
 import app.client.common.data.bean.UserInfoResult;
-import com.airbnb.lottie.LottieCompositionFactory;
 import com.google.gson.Gson;
 import app.scan.ScanKeys;
 import core.clean.junk.helper.CleanerHelper;
@@ -103,8 +102,6 @@ public class CleanerToolsTest {
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         // frames come only as the clock moves, so an endless animation can't hold the looper
         ShadowChoreographer.setPaused(true);
-        // animations load afresh, as in a new process
-        LottieCompositionFactory.clearCache(context);
         // each test starts later on the clock than the last: the app's throttles keep static times
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++tests));
         AdSdkManager.getInstance().setDeviceInfo(new Gson().fromJson("{\"model\":{\"id\":\"u9\"}}", UserInfoResult.class));
