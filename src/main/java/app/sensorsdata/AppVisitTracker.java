@@ -12,6 +12,7 @@ import app.net.http.request.ResponseHolder;
 import app.net.http.JsonRequest;
 import app.net.RequestDispatcher;
 import app.ads.AdSdkManager;
+import app.telemetry.RemoteReporter;
 import ad.selection.ApiUrls;
 import ad.selection.SignUtils;
 import com.adsdk.core.network.model.event.SensorsEvent;
@@ -40,12 +41,15 @@ public class AppVisitTracker {
 
     public static final ExecutorService executor = Executors.newSingleThreadExecutor();
     /**
-     * Must be assigned before the first upload, because trackAppProcessVisit uses it outside any
-     * try.
+     * The app's shared dispatcher (RemoteReporter's), taken at the first upload, because
+     * trackAppProcessVisit uses it outside any try.
      */
     public static RequestDispatcher dispatcher;
 
     public static void runTrack() {
+        if (dispatcher == null) {
+            dispatcher = RemoteReporter.getInstance().cache;
+        }
         trackAppProcessVisit();
     }
 
