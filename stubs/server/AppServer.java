@@ -127,6 +127,7 @@ public final class AppServer {
             return;
         }
         JsonObject params = params(exchange);
+        params.addProperty(RAW_PATH, exchange.getRequestURI().getRawPath());
         int code = 200;
         JsonElement body;
         synchronized (this) {
@@ -210,7 +211,24 @@ public final class AppServer {
 
     static String str(JsonObject params, String name) {
         JsonElement value = params.get(name);
+        if (value == null && params.has(JOINED)) {
+            return joined(params.get(JOINED).getAsString(), name);
+        }
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** The raw request path, and the part of it after a posted action: its params joined as key, value, key, value… */
+    static final String RAW_PATH = " rawPath";
+    static final String JOINED = " joined";
+
+    /**
+     * A value of the joined params by the key that the caller put: a number, or URL-encoded text.
+     * The joined params lose their first character, so the first key stands without its first letter.
+     */
+    static String joined(String joined, String key) {
+        Matcher m = Pattern.compile("(?:^" + Pattern.quote(key.substring(1)) + "|" + Pattern.quote(key) + ")"
+                + "(-?[0-9.]+|(?:%[0-9A-Fa-f]{2}|\\+)+)").matcher(joined);
+        return m.find() ? URLDecoder.decode(m.group(1), StandardCharsets.UTF_8) : "";
     }
 
     static int num(JsonObject params, String name) {
@@ -288,11 +306,15 @@ public final class AppServer {
                 || action.equals("sa") || action.equals("SaveSensorsProperties")) {
             events++;
             tracked.add(action.equals("SensorsData/Track") ? str(p, "eventName") : action);
+            // the start command shows the analytics that reach the server
+            System.out.println("server: analytics " + tracked.get(tracked.size() - 1));
             return obj("count", events);
         }
         // RemoteReporter.post joins its signed params onto the action with no separator.
         for (String posted : POSTED) {
             if (action.startsWith(posted)) {
+                String raw = str(p, RAW_PATH);
+                p.addProperty(JOINED, raw.substring(raw.indexOf(posted) + posted.length()));
                 action = posted;
             }
         }
@@ -449,7 +471,7 @@ public final class AppServer {
         int keepDays = checkedToday() ? checkinDays : goesOn ? checkinDays + 1 : 1;
         JsonObject o = obj("checkinIsOpen", true, "ischeckin", checkedToday(), "checkinTimes", checkinDays,
                 "checkinKeepDays", keepDays, "checkinRemain", checkedToday() ? 0 : 1,
-                "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 1 : 0,
+                "firstReward", rewards.get("newcomerCoins").getAsInt(), "firstStatus", newcomerDone ? 0 : 1,
                 "isDisplayRPBtn", !checkedToday());
         o.add("checkinCoinList", rewards.get("checkinCoins"));
         return o;
@@ -627,9 +649,12 @@ public final class AppServer {
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "rewardLimit", charging.get("rewardLimit").getAsInt(),
                         "maxReward", charging.get("maxReward").getAsInt(), "reward", charging.get("heartbeatCoins")));
             case "charging/heartbeat":
+                // the round's groups up to the index the client has reached are earned
                 JsonArray beats = rewards.getAsJsonObject("charging").getAsJsonArray("heartbeatCoins");
-                chargingPool = Math.min(chargingPool + beats.get(Math.floorMod(num(p, "index"), beats.size())).getAsInt(),
-                        rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
+                for (int i = 0; i <= Math.floorMod(num(p, "index"), beats.size()); i++) {
+                    chargingPool = Math.min(chargingPool + beats.get(i).getAsInt(),
+                            rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
+                }
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "reward", beats));
             case "charging/reward":
                 if (chargingPool == 0) {
@@ -658,7 +683,8 @@ public final class AppServer {
         JsonArray tasks = new JsonArray();
         for (JsonElement e : rewards.getAsJsonArray("tasks")) {
             JsonObject task = e.getAsJsonObject().deepCopy();
-            task.addProperty("status", tasksDone.contains(task.get("id").getAsString()) ? 2 : 0);
+            // 1: claimable, 2: claimed (DailyTaskView claims only status 1)
+            task.addProperty("status", tasksDone.contains(task.get("id").getAsString()) ? 2 : 1);
             tasks.add(task);
         }
         o.add("task", obj("title", "每日任务", "list", tasks));
@@ -703,7 +729,13 @@ public final class AppServer {
                     throw new Refused("任务奖励已领取");
                 }
                 credit(task.get("value").getAsInt());
-                return withExt(obj("ok", 1, "coins", task.get("value").getAsInt(), "message", task.get("title").getAsString()));
+                // the claimed row for the list, and the reward dialog
+                JsonObject row = task.deepCopy();
+                row.addProperty("status", 2);
+                JsonArray refresh = new JsonArray();
+                refresh.add(obj("type", "daily_task", "data", row));
+                return withExt(obj("ok", 1, "coins", task.get("value").getAsInt(), "message", task.get("title").getAsString(),
+                        "refresh", refresh, "dialog", obj("title", "恭喜获得", "value", task.get("value").getAsInt())));
             }
         }
         throw new Refused("没有这个任务");
@@ -755,7 +787,7 @@ public final class AppServer {
         return answer;
     }
 
-    /** The next withdraw-guide step: done when the check-in days reach its target. */
+    /** The next withdraw-guide step: its coins can be withdrawn once the balance reaches its target. */
     JsonObject withdrawGuide() {
         JsonArray steps = rewards.getAsJsonArray("withdrawGuide");
         int index = withdrawRecords.size();
@@ -770,7 +802,7 @@ public final class AppServer {
 
     JsonObject claimWithdrawGuide(int index) throws Refused {
         JsonObject step = withdrawGuide();
-        if (index != withdrawRecords.size() || step.get("coins").getAsInt() == 0 || checkinDays < step.get("target").getAsInt()) {
+        if (index != withdrawRecords.size() || step.get("coins").getAsInt() == 0 || coin < step.get("target").getAsInt()) {
             throw new Refused("暂不能领取");
         }
         credit(step.get("coins").getAsInt());

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -42,7 +44,7 @@ import server.AppServer;
  * The start command (see README): Robolectric plays Android's part. It creates the manifest's
  * Application, starts the launcher Activity (or the one named by -Dactivity), runs the main
  * looper for -Dseconds, prints each screen, performs the clicks of -Dclicks (id names or visible
- * texts, separated by commas) in turn and follows the Activities that the app starts.
+ * texts, separated by commas) in turn and follows the Activities and Services that the app starts.
  * Not run by the test command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +58,8 @@ public class AppRunner {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, Intent> started = new HashMap<>();
+    private final Map<ActivityController<? extends Activity>, Activity> starters = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Test
@@ -95,14 +99,25 @@ public class AppRunner {
     }
 
     /**
-     * The steps that aren't clicks: {@code broadcast:ACTION} sends a system broadcast (e.g.
-     * android.intent.action.ACTION_POWER_CONNECTED), {@code back} presses Back, {@code id=text}
+     * The steps that aren't clicks: {@code broadcast:ACTION;key=value;...} sends a system
+     * broadcast with those extras (whole numbers as int), e.g.
+     * android.intent.action.ACTION_POWER_CONNECTED; {@code back} presses Back; {@code id=text}
      * types the text into that field.
      */
-    private boolean step(String what, long seconds) throws InterruptedException {
+    private boolean step(String what, long seconds) throws Exception {
         if (what.startsWith("broadcast:")) {
             System.out.println("> " + what);
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(what.substring(10)));
+            String[] parts = what.substring(10).split(";");
+            Intent broadcast = new Intent(parts[0]);
+            for (int i = 1; i < parts.length; i++) {
+                String[] extra = parts[i].split("=", 2);
+                if (extra[1].matches("-?\\d+")) {
+                    broadcast.putExtra(extra[0], Integer.parseInt(extra[1]));
+                } else {
+                    broadcast.putExtra(extra[0], extra[1]);
+                }
+            }
+            RuntimeEnvironment.getApplication().sendStickyBroadcast(broadcast);
         } else if (what.equals("back")) {
             System.out.println("> back");
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -154,25 +169,50 @@ public class AppRunner {
     }
 
     /** Runs posted work for the given seconds, following started and finished Activities. */
-    private void settle(long seconds) throws InterruptedException {
+    private void settle(long seconds) throws Exception {
         for (long step = 0; step < seconds * 10; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             answerPermissions();
-            Intent next = nextStarted();
-            if (next != null && next.getComponent() != null) {
-                open(next);
+            startServices();
+            // opened oldest first, as Android stacks them; each result goes back to its starter
+            Deque<Intent> next = allStarted();
+            if (!next.isEmpty()) {
+                Activity starter = stack.isEmpty() ? null : stack.peek().get();
+                for (Intent intent : next) {
+                    if (intent.getComponent() != null) {
+                        open(intent);
+                        starters.put(stack.peek(), starter);
+                    }
+                }
                 continue;
             }
+            // as on Android, the one below resumes before the finished one stops and is destroyed
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                ActivityController<? extends Activity> done = stack.pop().pause().stop().destroy();
-                publishTask();
+                ActivityController<? extends Activity> done = stack.pop().pause();
                 if (!stack.isEmpty()) {
                     stack.peek().restart();
-                    deliverResult(done, stack.peek().get());
+                    deliverResult(done, starters.remove(done));
                     stack.peek().resume();
                 }
+                done.stop().destroy();
+                publishTask();
             }
+        }
+    }
+
+    /** Creates each Service the app starts (once, as Android does) and hands it the start intent. */
+    private void startServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            String name = intent.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+            }
+            services.get(name).withIntent(intent).startCommand(0, services.size());
         }
     }
 
@@ -192,9 +232,12 @@ public class AppRunner {
         top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** Hands a finished Activity's result to the one below it, when that one started it for a result. */
+    /** Hands a finished Activity's result to the one that started it, when it did so for a result. */
     private void deliverResult(ActivityController<? extends Activity> done, Activity caller) {
         Intent request = started.remove(done);
+        if (caller == null || caller.isDestroyed()) {
+            return;
+        }
         try {
             shadowOf(caller).receiveResult(request, shadowOf(done.get()).getResultCode(),
                     shadowOf(done.get()).getResultIntent());
@@ -203,14 +246,14 @@ public class AppRunner {
         }
     }
 
-    private Intent nextStarted() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        for (ActivityController<? extends Activity> c : stack) {
-            if (next == null) {
-                next = shadowOf(c.get()).getNextStartedActivity();
-            }
+    /** The intents started since the last look, oldest first (Robolectric hands out the newest first). */
+    private Deque<Intent> allStarted() {
+        Deque<Intent> all = new ArrayDeque<>();
+        for (Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); next != null;
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            all.push(next);
         }
-        return next;
+        return all;
     }
 
     private void print() {
