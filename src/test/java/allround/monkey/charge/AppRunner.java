@@ -175,6 +175,9 @@ public class AppRunner {
             Thread.sleep(20);
             answerPermissions();
             startServices();
+            if (!stack.isEmpty()) {
+                shown(stack.peek().get().getWindow().getDecorView());
+            }
             // opened oldest first, as Android stacks them; each result goes back to its starter
             Deque<Intent> next = allStarted();
             if (!next.isEmpty()) {
@@ -213,6 +216,19 @@ public class AppRunner {
                 services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
             }
             services.get(name).withIntent(intent).startCommand(0, services.size());
+        }
+    }
+
+    /**
+     * Tells the visible views of the top window that they are shown, as Android does for a visible
+     * window (Robolectric leaves it GONE, so a Lottie animation would wait and never play).
+     */
+    private static void shown(View view) {
+        if (view.getVisibility() == View.VISIBLE) {
+            view.onVisibilityAggregated(true);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i));
+            }
         }
     }
 
@@ -330,7 +346,13 @@ public class AppRunner {
         return found;
     }
 
+    /** The view with that id name or text; {@code outer/inner} looks for inner within outer. */
     private static View find(View view, String what) {
+        int slash = what.indexOf('/');
+        if (slash > 0) {
+            View outer = find(view, what.substring(0, slash));
+            return outer == null ? null : find(outer, what.substring(slash + 1));
+        }
         if (!view.isShown()) {
             return null;
         }
