@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ads.api.InitCallback;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import app.ads.AdSdkManager;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,5 +47,18 @@ public abstract class ServerTest {
             public void onInitFailed(String msg) {
             }
         });
+    }
+
+    /**
+     * Tells the visible views of a window that they are shown, as Android does for a visible
+     * window (Robolectric leaves it GONE, so a Lottie animation would wait and never play).
+     */
+    protected static void shown(View view) {
+        if (view.getVisibility() == View.VISIBLE) {
+            view.onVisibilityAggregated(true);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                shown(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.Set;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,23 +37,17 @@ import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import server.AppServer;
+import server.ServerTest;
 
 /**
  * The start command (see README): Robolectric plays Android's part. It creates the manifest's
  * Application, starts the launcher Activity (or the one named by -Dactivity), runs the main
  * looper for -Dseconds, prints each screen, performs the clicks of -Dclicks (id names or visible
  * texts, separated by commas) in turn and follows the Activities and Services that the app starts.
- * Not run by the test command.
+ * The server replacement (stubs/server) runs on a free local port. Not run by the test command.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppRunner {
-
-    /** Starts the backend stand-in (stubs/server) before the app, on a free local port. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        AppServer.start(0);
-    }
+public class AppRunner extends ServerTest {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, Intent> started = new HashMap<>();
@@ -216,19 +209,6 @@ public class AppRunner {
                 services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
             }
             services.get(name).withIntent(intent).startCommand(0, services.size());
-        }
-    }
-
-    /**
-     * Tells the visible views of the top window that they are shown, as Android does for a visible
-     * window (Robolectric leaves it GONE, so a Lottie animation would wait and never play).
-     */
-    private static void shown(View view) {
-        if (view.getVisibility() == View.VISIBLE) {
-            view.onVisibilityAggregated(true);
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                shown(((ViewGroup) view).getChildAt(i));
-            }
         }
     }
 

@@ -21,10 +21,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,13 +32,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-import ads.api.InitCallback;
 import app.ads.AdSdkManager;
 import app.client.common.data.bean.UserInfoResult;
 import com.google.gson.Gson;
 import app.scan.ScanKeys;
 import core.clean.junk.helper.CleanerHelper;
-import server.AppServer;
+import server.ServerTest;
 import android.Manifest;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -76,22 +73,11 @@ import vip.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
 
 /** Each cleaning tool, started as the hub starts it, runs to its success page with a feed ad. */
 @RunWith(RobolectricTestRunner.class)
-public class CleanerToolsTest {
+public class CleanerToolsTest extends ServerTest {
 
-    private static AppServer server;
     private static int tests;
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
-
-    @BeforeClass
-    public static void start() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
 
     /** The device's memory, and the ad config as the start chain loads it once the user is known. */
     @Before
@@ -105,15 +91,7 @@ public class CleanerToolsTest {
         // each test starts later on the clock than the last: the app's throttles keep static times
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(++tests));
         AdSdkManager.getInstance().setDeviceInfo(new Gson().fromJson("{\"model\":{\"id\":\"u9\"}}", UserInfoResult.class));
-        AdSdkManager.getInstance().start(true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        startSdk();
     }
 
     private static Intent fromHub(Context context, Class<? extends Activity> tool) {
@@ -123,19 +101,6 @@ public class CleanerToolsTest {
     private void launch(Intent intent) throws Exception {
         open.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup());
-    }
-
-    /**
-     * Tells the page's views that its window shows, as Android does when the window becomes
-     * visible (Robolectric leaves it at GONE, so a Lottie animation would wait and never play).
-     */
-    private static void shown(View view) {
-        if (view.getVisibility() == View.VISIBLE) {
-            view.onVisibilityAggregated(true);
-            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                shown(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     /** Runs the looper clock and the scan thread until the condition holds, at most 10 s. */
