@@ -78,13 +78,18 @@ public class AppRunner extends ServerTest {
             if (step(click.trim(), seconds)) {
                 continue;
             }
-            View view = find(click.trim());
+            // name*N: N quick taps, with no time passing between them
+            String[] what = click.trim().split("\\*(?=\\d+$)");
+            View view = find(what[0]);
             System.out.println("> click " + click.trim() + (view == null ? ": not on screen" : ""));
             while (view != null && !view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
             if (view != null) {
-                view.performClick();
+                for (int i = what.length > 1 ? Integer.parseInt(what[1]) : 1; i > 0; i--) {
+                    view.performClick();
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 settle(seconds);
                 print();
             }
