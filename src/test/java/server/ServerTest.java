@@ -6,6 +6,7 @@ import ads.api.InitCallback;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import app.ads.AdSdkManager;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -60,5 +61,21 @@ public abstract class ServerTest {
                 shown(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** The shown view with this text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -39,16 +39,17 @@ public class CleanerScanTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private void install(String pkg, int flags) {
+    /** Installs a package as a user (or with FLAG_SYSTEM, a system) app. */
+    public static void install(String pkg, int flags) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.flags = flags;
-        shadowOf(context.getPackageManager()).installPackage(info);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    private static File write(File file, int bytes) throws Exception {
+    public static File write(File file, int bytes) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[bytes]);

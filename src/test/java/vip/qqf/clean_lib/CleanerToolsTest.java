@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static core.clean.junk.CleanerScanTest.install;
+import static core.clean.junk.CleanerScanTest.write;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -39,15 +41,12 @@ import app.scan.ScanKeys;
 import core.clean.junk.helper.CleanerHelper;
 import server.ServerTest;
 import android.Manifest;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
-import java.io.FileOutputStream;
 import app.fragment.HistoryFragmentModule;
 import vip.qqf.clean_lib.boost.BoostActivity;
 import vip.qqf.clean_lib.boost.ScanRamActivity;
@@ -193,23 +192,6 @@ public class CleanerToolsTest extends ServerTest {
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
         assertEquals("优化完成", ((TextView) page.findViewById(R.id.tv_status)).getText().toString());
         assertNotNull(feedAd(page));
-    }
-
-    private void install(String pkg, int flags) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.flags = flags;
-        shadowOf(context.getPackageManager()).installPackage(info);
-    }
-
-    private static File write(File file, int bytes) throws Exception {
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
     }
 
     private static String text(Activity page, int id) {

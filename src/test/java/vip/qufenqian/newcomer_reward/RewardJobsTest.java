@@ -132,7 +132,7 @@ public class RewardJobsTest extends ServerTest {
         Fragment home = new ShareFragmentModule().createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         View[] claim = {null};
-        await(() -> (claim[0] = find(home.requireView(), "去清理")) != null);
+        await(() -> (claim[0] = withText(home.requireView(), "去清理")) != null);
         assertNotNull(claim[0]);
 
         claim[0].performClick();
@@ -140,24 +140,9 @@ public class RewardJobsTest extends ServerTest {
         assertEquals(before + 100, wallet().get("coin").getAsLong());
 
         // claimed: the row no longer claims
-        find(home.requireView(), "去清理").performClick();
+        withText(home.requireView(), "去清理").performClick();
         await(() -> false);
         assertEquals(before + 100, wallet().get("coin").getAsLong());
     }
 
-    /** The shown view with this text. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

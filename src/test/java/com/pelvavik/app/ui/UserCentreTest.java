@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import allround.monkey.charge.R;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -63,7 +62,7 @@ public class UserCentreTest extends ServerTest {
                 {"联系客服", "page/help/feedbacklist"}, {"个人资料", "page/member/bind"}, {"提现明细", "page/account/cashoutlist"},
                 {"隐私权限管理", PermissionActivity.class.getName()}, {"隐私政策", "page/help/privacy_protocol"}, {"用户协议", "page/help/protocol"}};
         for (String[] entry : entries) {
-            View row = find(mine.requireView(), entry[0]);
+            View row = withText(mine.requireView(), entry[0]);
             assertNotNull(entry[0], row);
             ((View) row.getParent()).performClick();
             await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -73,23 +72,9 @@ public class UserCentreTest extends ServerTest {
             assertTrue(entry[0] + ": " + target, target.contains(entry[1]));
         }
         // the version entry checks for an update, which the server offers
-        ((View) find(mine.requireView(), "当前版本").getParent()).performClick();
+        ((View) withText(mine.requireView(), "当前版本").getParent()).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null);
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本"));
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本"));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

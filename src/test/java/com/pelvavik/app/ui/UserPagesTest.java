@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
@@ -38,6 +37,7 @@ import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
 import ralvavel.dinxeuttl3.unayoi0.settings.SettingsActivity;
 import host.app.core.manager.SdkManager;
 import server.AppServer;
+import server.ServerTest;
 
 /** The user centre's settings and permission pages, the about page's taps to the debug page, and the signed-in session's analytics. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,24 +72,9 @@ public class UserPagesTest {
         return fragment.getView();
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the user centre's menu row with that title; returns the Activity it starts. */
     private Intent clickRow(View userCentre, String title) {
-        View row = withText(userCentre, title);
+        View row = ServerTest.withText(userCentre, title);
         assertNotNull(title, row);
         ((View) row.getParent()).performClick();
         return shadowOf(host).getNextStartedActivity();
