@@ -18,6 +18,17 @@ public abstract class ServerTest {
 
     protected static AppServer server;
 
+    /** An SDK callback for the tests that don't wait on it. */
+    protected static final InitCallback NO_CALLBACK = new InitCallback() {
+        @Override
+        public void onInitSuccess() {
+        }
+
+        @Override
+        public void onInitFailed(String msg) {
+        }
+    };
+
     @BeforeClass
     public static void startServer() throws Exception {
         server = AppServer.start(0);
@@ -39,15 +50,7 @@ public abstract class ServerTest {
 
     /** Starts the ad SDK's server requests, as the start-up does once the privacy consent is given. */
     protected static void startSdk() {
-        AdSdkManager.getInstance().start(true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        AdSdkManager.getInstance().start(true, NO_CALLBACK);
     }
 
     /**

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,23 +14,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import ads.api.AppConfig;
 import ads.api.InitCallback;
-import server.AppServer;
+import server.ServerTest;
 
 /** The ad SDK loads its config from the server once the host's permission flow is done. */
 @RunWith(RobolectricTestRunner.class)
-public class AdSdkManagerTest {
-    private AppServer server;
+public class AdSdkManagerTest extends ServerTest {
     private String result;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void initLoadsAdConfigAndStartsMediation() throws Exception {

@@ -9,13 +9,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,44 +22,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.api.AppConfig;
-import ads.api.InitCallback;
 import allround.monkey.charge.R;
 import app.ads.AdSdkManager;
 import ralvavel.dinxeuttl3.unayoi0.update.ApkDownloadService;
-import server.AppServer;
+import server.ServerTest;
 
 /** An update the server offers shows the update dialog; its download installs through the FileProvider. */
 @RunWith(RobolectricTestRunner.class)
-public class UpdateCheckTest {
-    private AppServer server;
+public class UpdateCheckTest extends ServerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
-        AdSdkManager.getInstance().init(app, new AppConfig.Builder().build(), true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        AdSdkManager.getInstance().init(app, new AppConfig.Builder().build(), true, NO_CALLBACK);
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     @Test
     public void offeredUpdateDownloadsAndInstalls() throws Exception {

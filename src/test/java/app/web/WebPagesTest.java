@@ -14,38 +14,28 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
-import allround.monkey.charge.R;
 import app.sdk.core.module.webview.WebPageActivity;
 import app.util.WebPageLauncher;
 import app.web.bridge.JsApiBridge;
-import server.AppServer;
+import server.ServerTest;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.ExtWebActivity;
 
 /** The launcher's pages open in the web screens from the server replacement; a page's bridge call is answered. */
 @RunWith(RobolectricTestRunner.class)
-public class WebPagesTest {
-    private AppServer server;
+public class WebPagesTest extends ServerTest {
     private Activity host;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
         host = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static String fetch(String url) throws Exception {

@@ -12,12 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ads.api.AppConfig;
-import ads.api.InitCallback;
 import allround.monkey.charge.R;
 import app.ads.AdSdkManager;
 import app.home.UserCenterViewModel;
@@ -36,34 +33,18 @@ import app.fragment.EmptyFragmentModule;
 import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
 import ralvavel.dinxeuttl3.unayoi0.settings.SettingsActivity;
 import host.app.core.manager.SdkManager;
-import server.AppServer;
 import server.ServerTest;
 
 /** The user centre's settings and permission pages, the about page's taps to the debug page, and the signed-in session's analytics. */
 @RunWith(RobolectricTestRunner.class)
-public class UserPagesTest {
-    private AppServer server;
+public class UserPagesTest extends ServerTest {
     private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
-        server = AppServer.start(0);
         Application app = RuntimeEnvironment.getApplication();
-        AdSdkManager.getInstance().init(app, new AppConfig.Builder().build(), true, new InitCallback() {
-            @Override
-            public void onInitSuccess() {
-            }
-
-            @Override
-            public void onInitFailed(String msg) {
-            }
-        });
+        AdSdkManager.getInstance().init(app, new AppConfig.Builder().build(), true, NO_CALLBACK);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private View show(Fragment fragment) {
@@ -126,16 +107,9 @@ public class UserPagesTest {
         assertTrue(((TextView) page.findViewById(R.id.tv_app_info)).getText().toString().contains("packageName: allround.monkey.charge"));
     }
 
-    /** Runs the looper on the server's answers (OkHttp threads) until done, at most 8 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     @Test
-    public void theSignedInSessionsAnalyticsReachTheServer() throws InterruptedException {
+    public void theSignedInSessionsAnalyticsReachTheServer() throws Exception {
         await(() -> AdSdkManager.getInstance().getLoadingFlag().get());
         // the start-up sign-in (SdkManager's init callback): binduser, then the analytics identity
         SdkManager.getInstance().login(RuntimeEnvironment.getApplication(), null);

@@ -8,15 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,30 +24,11 @@ import allround.monkey.charge.R;
 import app.sdk.base.splash.DefaultSplashActivity;
 import app.sdk.base.splash.PrivacyPolicyActivity;
 import app.sdk.base.ui.DebugInfoActivity;
-import server.AppServer;
+import server.ServerTest;
 
 /** The splash's WeChat sign-in, answered by the WeChat SDK as with no WeChat app installed. */
 @RunWith(RobolectricTestRunner.class)
-public class WechatLoginTest {
-    private AppServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = AppServer.start(0);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    /** Runs the looper on the server's answers (OkHttp threads) until done, at most 8 s. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
+public class WechatLoginTest extends ServerTest {
 
     /** The splash as the launcher opens it: privacy agreed, permissions granted, the SDK started. */
     private static DefaultSplashActivity startSplash() {
@@ -72,7 +48,7 @@ public class WechatLoginTest {
     }
 
     @Test
-    public void weChatSignInGetsTheSdksNoWeChatAnswerAndTheSplashSaysSo() throws InterruptedException {
+    public void weChatSignInGetsTheSdksNoWeChatAnswerAndTheSplashSaysSo() throws Exception {
         // the debug page's seven quick taps ask for WeChat sign-in on the next start
         Activity debug = Robolectric.buildActivity(DebugInfoActivity.class).setup().get();
         for (int i = 0; i < 7; i++) {
