@@ -61,6 +61,8 @@ public final class AppServer {
     final List<JsonObject> withdrawRecords = new ArrayList<>();
     int hdClaimed;
     int chargingPool;
+    /** The charging coins the last claim paid, shown once by the page reload that follows it. */
+    int chargingPaid;
     String memberFlag = "";
     String userId;
     String bindTime;
@@ -133,14 +135,12 @@ public final class AppServer {
         synchronized (this) {
             rollDay();
             Matcher account = ACCOUNT.matcher(path.replaceFirst("^api/", ""));
+            String action = account.matches() ? account.group(3) : posted(path.replaceFirst("^(api|v1|v2)/", ""), params);
             try {
-                if (account.matches()) {
-                    body = account(account.group(3), params);
-                } else {
-                    String action = path.replaceFirst("^(api|v1|v2)/", "");
-                    body = envelope(0, "", route(action, params));
-                }
+                body = account.matches() ? account(action, params) : envelope(0, "", route(action, params));
             } catch (Refused e) {
+                // the start command shows each request the server refuses
+                System.out.println("server: refused " + action + ": " + e.getMessage());
                 if (account.matches()) {
                     code = 400;
                     JsonObject error = new JsonObject();
@@ -274,10 +274,22 @@ public final class AppServer {
     }
 
     /** The actions the app sends through RemoteReporter.post (HttpRequest.postRequest, AdApi.postAdRequest). */
-    static final String[] POSTED = {"GetThreeDayNoInstallList", "Home/AbTest", "Home/GetAppInfo", "Home/GetAppJsonConfig",
+    static final String[] POSTED = {"Ads/List", "GetThreeDayNoInstallList", "Home/AbTest", "Home/GetAppInfo", "Home/GetAppJsonConfig",
             "Home/PullUpAppConfigConfig2", "Home/GetCheckinSetting", "Home/GetMemberFlag", "charging-column/index",
             "lucky-draw/city-list", "lucky-draw/county-list", "lucky-draw/fuzzy-query", "lucky-draw/province-list",
-            "weather-forecast-contoller/index"};
+            "weather-forecast-contoller/index", "blank", "getuser", "withdrawlist"};
+
+    /** The action of a request: RemoteReporter.post joins its signed params onto it with no separator. */
+    static String posted(String action, JsonObject p) {
+        for (String posted : POSTED) {
+            if (action.startsWith(posted)) {
+                String raw = str(p, RAW_PATH);
+                p.addProperty(JOINED, raw.substring(raw.indexOf(posted) + posted.length()));
+                return posted;
+            }
+        }
+        return action;
+    }
 
     JsonElement route(String action, JsonObject p) throws Refused {
         if (action.startsWith("RiskDeviceCheck")) {
@@ -296,33 +308,26 @@ public final class AppServer {
             // The ad SDK's config load (AdSdkManager.start); device ids follow the action in the path.
             // Its template is the app's nav config, from which ModuleManager builds the main tabs.
             JsonObject config = data("ad-config.json").getAsJsonObject();
-            config.add("template", data("nav-config.json"));
+            config.add("template", navConfig());
             return config;
         }
         if (action.startsWith("Ads/List")) {
             return adsList(str(p, "codeId"));
         }
         if (action.startsWith("sdk/") || action.equals("eventreport") || action.equals("SensorsData/Track")
-                || action.equals("sa") || action.equals("SaveSensorsProperties")) {
+                || action.equals("sa") || action.equals("SaveSensorsProperties") || action.equals("home/Recommend2Summary0602")) {
             events++;
-            tracked.add(action.equals("SensorsData/Track") ? str(p, "eventName") : action);
+            // a user-centre entry's tap (UserCenterFragment.reportStatistic) under its statistic id
+            tracked.add(action.equals("SensorsData/Track") ? str(p, "eventName") : p.has("statisticid") ? str(p, "statisticid") : action);
             // the start command shows the analytics that reach the server
             System.out.println("server: analytics " + tracked.get(tracked.size() - 1));
             return obj("count", events);
-        }
-        // RemoteReporter.post joins its signed params onto the action with no separator.
-        for (String posted : POSTED) {
-            if (action.startsWith(posted)) {
-                String raw = str(p, RAW_PATH);
-                p.addProperty(JOINED, raw.substring(raw.indexOf(posted) + posted.length()));
-                action = posted;
-            }
         }
         switch (action) {
             case "Home/GetAppJsonConfig":
                 return data("app-config.json");
             case "Home/PullUpAppConfigConfig2":
-                return data("nav-config.json");
+                return navConfig();
             case "Home/GetAppInfo":
                 return obj("data", data("shield.json"));
             case "Home/AbTest":
@@ -376,6 +381,7 @@ public final class AppServer {
             case "power/award":
                 int award = Math.min(num(p, "coin"), rewards.getAsJsonObject("charging").get("maxReward").getAsInt());
                 credit(award);
+                chargingPaid = award;
                 chargingPool = Math.max(0, chargingPool - award);
                 return obj("coin", award);
             case "channel/screen-status":
@@ -416,6 +422,19 @@ public final class AppServer {
                 return obj("list", rewards.get("withdrawItems"), "wechat", wechat);
             case "blank":
                 return new JsonObject();
+            case "OtherTabs":
+                // the operation slots of each place the caller names (UserCenterFragment: usercenter);
+                // their pages and packages are this server's
+                JsonObject tabs = new JsonObject();
+                for (String flag : str(p, "flags").split(",")) {
+                    JsonElement items = data("other-tabs.json").getAsJsonObject().get(flag);
+                    for (int i = 0; items != null && i < items.getAsJsonArray().size(); i++) {
+                        JsonObject setting = items.getAsJsonArray().get(i).getAsJsonObject().getAsJsonObject("actionSetting");
+                        setting.addProperty("url", url() + "/" + setting.get("url").getAsString());
+                    }
+                    tabs.add(flag, items);
+                }
+                return obj("tabs", tabs);
             default:
                 throw new Refused("unknown action " + action);
         }
@@ -601,6 +620,17 @@ public final class AppServer {
         return out;
     }
 
+    /** The nav config; a tab's page (QFQ_WEB) is this server's. */
+    JsonObject navConfig() {
+        JsonObject config = data("nav-config.json").getAsJsonObject();
+        for (JsonElement tab : config.getAsJsonObject("bottomNavigationList").getAsJsonArray("list")) {
+            if (tab.getAsJsonObject().has("url")) {
+                tab.getAsJsonObject().addProperty("url", url() + "/" + tab.getAsJsonObject().get("url").getAsString());
+            }
+        }
+        return config;
+    }
+
     JsonElement adsList(String codeId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : data("ads.json").getAsJsonArray()) {
@@ -657,13 +687,14 @@ public final class AppServer {
                 }
                 return withExt(obj("ok", 1, "chargingCoins", chargingPool, "reward", beats));
             case "charging/reward":
-                if (chargingPool == 0) {
-                    throw new Refused("暂无充电奖励");
+                // the client reloads the page after each claim (power/award pays): the coins left in
+                // the round, its schedule and the claim's reward pop-up
+                JsonObject page = obj("ok", 1, "chargingCoins", chargingPool, "reward", rewards.getAsJsonObject("charging").get("heartbeatCoins"));
+                if (chargingPaid > 0) {
+                    page.add("dialog", obj("title", "恭喜获得", "value", chargingPaid));
+                    chargingPaid = 0;
                 }
-                int paid = chargingPool;
-                credit(paid);
-                chargingPool = 0;
-                return withExt(obj("ok", 1, "chargingCoins", 0, "message", "领取" + paid + "金币"));
+                return withExt(page);
             default:
                 throw new Refused("unknown call " + call);
         }

@@ -54,4 +54,13 @@ public class AppServerTest {
         assertEquals("QFQ_CHARGE", nav.getAsJsonObject("model").getAsJsonObject("bottomNavigationList")
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("name").getAsString());
     }
+
+    @Test
+    public void actionsPostedWithTheirParamsJoinedOnAreAnsweredAndOthersRefused() throws Exception {
+        String v1 = ApiUrls.local("https://backend.example/v1/");
+        for (String action : new String[] {"withdrawlist", "blank", "getuser"}) {
+            assertEquals(action, 0, post(v1 + action + "ppId1uidu1", "").get("status").getAsInt());
+        }
+        assertEquals(1, post(v1 + "nosuchaction", "").get("status").getAsInt());
+    }
 }

@@ -10,8 +10,9 @@ import com.google.gson.Gson;
 public class JsonUtils2 {
     public static final Gson GSON = new Gson();
 
+    /** A null object gives an empty text. */
     public static String toJson(Object object) {
-        return GSON.toJson(object);
+        return object == null ? "" : GSON.toJson(object);
     }
 
     public static <T> T fromJson(String json, Class<T> clazz) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import java.io.InputStream;
@@ -21,10 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.sdk.core.R;
 import app.sdk.core.module.webview.WebPageActivity;
 import app.util.WebPageLauncher;
 import app.web.bridge.JsApiBridge;
 import server.ServerTest;
+import ui.titlebar.TitleBarConfig;
 import yvm0.wicbedntg5.gnvbmscrpd5.ougqc4.webview.ExtWebActivity;
 
 /** The launcher's pages open in the web screens from the server replacement; a page's bridge call is answered. */
@@ -73,5 +76,15 @@ public class WebPagesTest extends ServerTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebPageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(list, next.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void aPageWithAPenetrableStatusBarAppliesItsButtons() throws Exception {
+        // as the red packet's withdraw button opens its page: no toolbar, no close button
+        TitleBarConfig config = new TitleBarConfig();
+        config.setPageTitle(System.getProperty("app.server") + "/page/account/cashout");
+        WebPageLauncher.openWithConfig(host, config);
+        WebPageActivity screen = Robolectric.buildActivity(WebPageActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, screen.findViewById(R.id.close_iv).getVisibility());
     }
 }

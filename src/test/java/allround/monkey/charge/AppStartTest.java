@@ -12,6 +12,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import allround.monkey.charge.home.JsWebFragment;
 import allround.monkey.charge.home.MainActivity;
 import app.main.MainApplication;
 import app.sdk.base.splash.DefaultSplashActivity;
@@ -28,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import server.AppServer;
 
-/** First launch through the manifest's Application and launcher: privacy, then agree (splash ad, main screen, a tab) or refuse. */
+/** First launch through the manifest's Application and launcher: privacy, then agree (splash ad, main screen, its tabs) or refuse. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -105,6 +106,16 @@ public class AppStartTest {
         tab.performClick();
         idle(500);
         assertTrue(hasText(content, "垃圾清理"));
+
+        // its web tab loads the server's page in the app's bridged web fragment
+        tab = find(content, "工具");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        idle(500);
+        JsWebFragment web = (JsWebFragment) main.get().getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
+        assertEquals(System.getProperty("app.server") + "/page/charge/tools", shadowOf(web.getWebView()).getLastLoadedUrl());
     }
 
     @Test

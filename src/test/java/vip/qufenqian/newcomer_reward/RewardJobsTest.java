@@ -14,8 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import allround.monkey.charge.home.MainActivity;
 import app.ads.AdSdkManager;
+import app.api.CoinsApi;
+import app.api.ResponseCallback;
 import app.client.common.data.bean.UserInfoResult;
 import app.fragment.ShareFragmentModule;
+import app.model.RewardResult;
 import app.newcomer.NewcomerRewardManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -30,6 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import vip.qufenqian.newcomer_reward.activity.CongratulationsGetCashDialog;
+import vip.qufenqian.newcomer_reward.activity.GetCashDialog;
+import vip.qufenqian.newcomer_reward.activity.LuckDrawActivity;
 import vip.qufenqian.newcomer_reward.activity.NewcomerRewardDialog;
 import vip.qufenqian.newcomer_reward.dialog.CheckInDialog;
 import vip.qufenqian.newcomer_reward.dialog.CheckInPacketDialog;
@@ -145,4 +152,21 @@ public class RewardJobsTest extends ServerTest {
         assertEquals(before + 100, wallet().get("coin").getAsLong());
     }
 
+    @Test
+    public void aLuckyDrawCardOpensTheGetCashDialogWhoseButtonHandsOnToTheCongratulations() throws Exception {
+        LuckDrawActivity draw = Robolectric.buildActivity(LuckDrawActivity.class).setup().get();
+        draw.findViewById(R.id.iv_lucky_draw_2).performClick();
+        GetCashDialog cash = Robolectric.buildActivity(GetCashDialog.class, next(draw, GetCashDialog.class)).setup().get();
+
+        cash.findViewById(R.id.tv_action).performClick();
+        next(cash, CongratulationsGetCashDialog.class);
+    }
+
+    @Test
+    public void aRefusedClaimShowsTheServersMessage() throws Exception {
+        CoinsApi.getInstance().fetchByKey("no_such_task", new ResponseCallback<RewardResult>() {
+        });
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("没有这个任务", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -1,27 +1,36 @@
 package allround.monkey.charge.home;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import allround.monkey.charge.R;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.ads.AdSdkManager;
 import app.client.common.data.bean.UserInfoResult;
 import app.fragment.ShareFragmentModule;
+import app.home.UserCenterViewModel;
+import com.telrevo.sdk.core.webview.dialog.VideoPullDialogActivity;
+import com.velnelin.sdk.core.webview.popup.RewardPopupActivity;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import server.ServerTest;
 
-/** Charging reward: the home tab, made by its tab module, earns coins once the charger is plugged in. */
+/** Charging reward: the home tab, made by its tab module, earns coins once the charger is plugged in; a claim pays them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeRewardTest extends ServerTest {
 
@@ -32,7 +41,7 @@ public class ChargeRewardTest extends ServerTest {
     }
 
     @Test
-    public void pluggingInStartsTheChargingRewardAndTheHomeTabShowsTheCoins() throws Exception {
+    public void pluggingInStartsTheChargingRewardTheHomeTabShowsTheCoinsAndAClaimEndsInItsRewardPopup() throws Exception {
         signIn();
         MMKV.defaultMMKV().encode("isNew", false);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -61,5 +70,18 @@ public class ChargeRewardTest extends ServerTest {
         assertTrue(text, text.startsWith("充电收益 +"));
         float shown = Float.parseFloat(text.substring("充电收益 +".length(), text.length() - "金币".length()));
         assertTrue(text, shown > 1f);
+
+        // a claim (open once the main screen's check-in fetch is done) plays its video, the server
+        // pays it and the page's reload shows the reward
+        UserCenterViewModel.getInstance().loadingLiveData.setValue(true);
+        home.requireView().findViewById(R.id.ll_reward).performClick();
+        Robolectric.buildActivity(VideoPullDialogActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        Dialog[] video = {null};
+        await(() -> (video[0] = ShadowDialog.getLatestDialog()) != null && video[0].isShowing());
+        ((ViewGroup) ((ViewGroup) video[0].findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        Intent[] popup = {null};
+        await(() -> (popup[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(RewardPopupActivity.class.getName(), popup[0].getComponent().getClassName());
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

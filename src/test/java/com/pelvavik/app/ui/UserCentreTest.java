@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import allround.monkey.charge.R;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,9 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
+import ralvavel.dinxeuttl3.unayoi0.update.ApkDownloadService;
 import server.ServerTest;
 
-/** The user centre tab: the server's wallet, and a menu whose entries open their pages. */
+/** The user centre tab: the server's wallet, a menu whose entries open their pages, and the server's welfare tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest extends ServerTest {
 
@@ -75,6 +77,16 @@ public class UserCentreTest extends ServerTest {
         ((View) withText(mine.requireView(), "当前版本").getParent()).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null);
         assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "检测到新版本"));
+
+        // the welfare tasks (the server's operation slots): two shown, a web page and an app to download
+        ViewGroup tasks = mine.requireView().findViewById(R.id.taskPnl);
+        assertEquals(2, tasks.getChildCount());
+        tasks.getChildAt(0).performClick();
+        assertEquals(server.url() + "/page/account/cashoutlist",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("ext_webView_from_url"));
+        tasks.getChildAt(1).performClick();
+        assertEquals(ApkDownloadService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
     }
 
 }
