@@ -9,22 +9,36 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.os.BatteryManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowBatteryManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +59,9 @@ import server.ServerTest;
  * Application, starts the launcher Activity (or the one named by -Dactivity), runs the main
  * looper for -Dseconds, prints each screen, performs the clicks of -Dclicks (id names or visible
  * texts, separated by commas) in turn and follows the Activities and Services that the app starts.
- * The server replacement (stubs/server) runs on a free local port. Not run by the test command.
+ * It plays the device too: a battery, shared storage, installed apps, the screens outside the app
+ * and a page's script (see step). The server replacement (stubs/server) runs on a free local port.
+ * Not run by the test command.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner extends ServerTest {
@@ -54,12 +71,24 @@ public class AppRunner extends ServerTest {
     private final Map<ActivityController<? extends Activity>, Activity> starters = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The apps that install: steps put on the device. */
+    private final Set<String> installed = new HashSet<>();
 
     @Test
     public void run() throws Exception {
         // frames come only as the clock moves, so an endless animation can't hold the looper
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
+        // a phone always holds a battery state: 80 % (or -Dbattery), discharging
+        broadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, Integer.getInteger("battery", 80))
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 280)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 3900)
+                .putExtra(BatteryManager.EXTRA_PRESENT, true)
+                .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -71,7 +100,7 @@ public class AppRunner extends ServerTest {
         long seconds = Long.getLong("seconds", 3);
         settle(seconds);
         print();
-        for (String click : System.getProperty("clicks", "").split(",")) {
+        for (String click : steps(System.getProperty("clicks", ""))) {
             if (click.trim().isEmpty()) {
                 continue;
             }
@@ -96,14 +125,66 @@ public class AppRunner extends ServerTest {
         }
     }
 
+    /** The steps of -Dclicks: split on commas, but not inside a js: call's parentheses nor where written \, */
+    static List<String> steps(String clicks) {
+        List<String> steps = new ArrayList<>();
+        int depth = 0;
+        int start = 0;
+        for (int i = 0; i < clicks.length(); i++) {
+            char c = clicks.charAt(i);
+            if (c == '\\') {
+                i++;
+            } else if (c == '(' || c == ')') {
+                depth += c == '(' ? 1 : -1;
+            } else if (c == ',' && depth == 0) {
+                steps.add(clicks.substring(start, i));
+                start = i + 1;
+            }
+        }
+        steps.add(clicks.substring(start));
+        return steps;
+    }
+
     /**
      * The steps that aren't clicks: {@code broadcast:ACTION;key=value;...} sends a system
      * broadcast with those extras (whole numbers as int), e.g.
      * android.intent.action.ACTION_POWER_CONNECTED; {@code back} presses Back; {@code id=text}
-     * types the text into that field.
+     * types the text into that field; {@code file:PATH=BYTES} writes a file of that size on shared
+     * storage; {@code install:PACKAGE[=LABEL]} installs a user app; {@code js:NAME.method(arg,...)}
+     * calls the shown WebView's JavaScript interface NAME as the page's script would;
+     * {@code relaunch} finishes the app's Activities and starts the launcher again.
      */
     private boolean step(String what, long seconds) throws Exception {
-        if (what.startsWith("broadcast:")) {
+        if (what.startsWith("file:")) {
+            String[] file = what.substring(5).split("=", 2);
+            File target = new File(Environment.getExternalStorageDirectory(), file[0]);
+            target.getParentFile().mkdirs();
+            try (RandomAccessFile out = new RandomAccessFile(target, "rw")) {
+                out.setLength(Long.parseLong(file[1]));
+            }
+            System.out.println("> " + what);
+        } else if (what.startsWith("install:")) {
+            String[] app = what.substring(8).split("=", 2);
+            PackageInfo info = new PackageInfo();
+            info.packageName = app[0];
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = app[0];
+            info.applicationInfo.nonLocalizedLabel = app[app.length - 1];
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            installed.add(app[0]);
+            System.out.println("> " + what);
+        } else if (what.startsWith("js:")) {
+            js(what);
+        } else if (what.equals("relaunch")) {
+            System.out.println("> relaunch");
+            while (!stack.isEmpty()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.get().finish();
+                done.pause().stop().destroy();
+            }
+            Application app = RuntimeEnvironment.getApplication();
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        } else if (what.startsWith("broadcast:")) {
             System.out.println("> " + what);
             String[] parts = what.substring(10).split(";");
             Intent broadcast = new Intent(parts[0]);
@@ -115,7 +196,7 @@ public class AppRunner extends ServerTest {
                     broadcast.putExtra(extra[0], extra[1]);
                 }
             }
-            RuntimeEnvironment.getApplication().sendStickyBroadcast(broadcast);
+            broadcast(broadcast);
         } else if (what.equals("back")) {
             System.out.println("> back");
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -181,9 +262,12 @@ public class AppRunner extends ServerTest {
             if (!next.isEmpty()) {
                 Activity starter = stack.isEmpty() ? null : stack.peek().get();
                 for (Intent intent : next) {
-                    if (intent.getComponent() != null) {
+                    if (intent.getComponent() != null
+                            && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                         open(intent);
                         starters.put(stack.peek(), starter);
+                    } else {
+                        outside(intent, starter);
                     }
                 }
                 continue;
@@ -200,6 +284,100 @@ public class AppRunner extends ServerTest {
                 publishTask();
             }
         }
+    }
+
+    /**
+     * A screen no Activity of the app answers (install, uninstall, settings, browser, share): shown.
+     * An uninstall of an app that an install: step put on the device removes it, as the system does
+     * once the user confirms; the user is then back, with no result, at the screen that asked.
+     */
+    private void outside(Intent intent, Activity starter) {
+        System.out.println("> the app starts Intent { act=" + intent.getAction() + (intent.getData() == null ? "" : " dat=" + intent.getData())
+                + (intent.getType() == null ? "" : " typ=" + intent.getType())
+                + (intent.getComponent() == null ? "" : " cmp=" + intent.getComponent().flattenToShortString()) + " }");
+        String target = intent.getData() == null ? "" : intent.getData().getSchemeSpecificPart();
+        if ((Intent.ACTION_DELETE.equals(intent.getAction()) || Intent.ACTION_UNINSTALL_PACKAGE.equals(intent.getAction()))
+                && installed.remove(target)) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage(target);
+            System.out.println("> " + target + " uninstalled");
+        }
+        try {
+            if (starter != null) {
+                shadowOf(starter).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            }
+        } catch (RuntimeException notForResult) {
+            // started with startActivity: no result to hand back
+        }
+    }
+
+    /** Sends a system broadcast, sticky as the system's are; a battery state also sets BatteryManager's level and charging. */
+    private static void broadcast(Intent state) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendStickyBroadcast(state);
+        if (Intent.ACTION_BATTERY_CHANGED.equals(state.getAction())) {
+            ShadowBatteryManager battery = shadowOf((BatteryManager) app.getSystemService(Context.BATTERY_SERVICE));
+            battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY,
+                    state.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / state.getIntExtra(BatteryManager.EXTRA_SCALE, 100));
+            battery.setIsCharging(state.getIntExtra(BatteryManager.EXTRA_STATUS, 0) == BatteryManager.BATTERY_STATUS_CHARGING);
+        }
+    }
+
+    /**
+     * {@code js:NAME.method(arg,...)}: calls the method of the shown WebView's JavaScript interface
+     * NAME on a thread of its own, as the page's script does (whole numbers as int, a comma inside
+     * an argument written \,), and prints what it returns.
+     */
+    private void js(String what) throws Exception {
+        Matcher call = Pattern.compile("js:(\\w+)\\.(\\w+)\\((.*)\\)").matcher(what);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        WebView web = dialog != null && dialog.isShowing() ? webView(dialog.getWindow().getDecorView()) : null;
+        web = web != null || stack.isEmpty() ? web : webView(stack.peek().get().getWindow().getDecorView());
+        Object bridge = web == null || !call.matches() ? null : shadowOf(web).getJavascriptInterface(call.group(1));
+        if (bridge == null) {
+            System.out.println("> " + what + ": no such interface on a shown page");
+            return;
+        }
+        List<Object> args = new ArrayList<>();
+        for (String arg : call.group(3).isEmpty() ? new String[0] : call.group(3).split("(?<!\\\\),")) {
+            arg = arg.replace("\\,", ",");
+            args.add(arg.matches("-?\\d+") ? (Object) Integer.valueOf(arg) : arg);
+        }
+        for (Method method : bridge.getClass().getMethods()) {
+            if (method.getName().equals(call.group(2)) && method.isAnnotationPresent(JavascriptInterface.class)
+                    && method.getParameterCount() == args.size()) {
+                Object[] in = new Object[args.size()];
+                for (int i = 0; i < in.length; i++) {
+                    in[i] = method.getParameterTypes()[i] == String.class ? String.valueOf(args.get(i)) : args.get(i);
+                }
+                Object[] out = {null};
+                Thread script = new Thread(() -> {
+                    try {
+                        out[0] = method.invoke(bridge, in);
+                    } catch (ReflectiveOperationException e) {
+                        e.getCause().printStackTrace();
+                    }
+                }, "JavaBridge");
+                script.start();
+                script.join();
+                System.out.println("> " + what + (method.getReturnType() == void.class ? "" : " returns " + out[0]));
+                return;
+            }
+        }
+        System.out.println("> " + what + ": no such method");
+    }
+
+    /** The shown WebView in the view's tree, or null. */
+    private static WebView webView(View view) {
+        if (view instanceof WebView && view.isShown()) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Creates each Service the app starts (once, as Android does) and hands it the start intent. */
