@@ -80,6 +80,23 @@ public class AdLayerTest extends ServerTest {
     }
 
     @Test
+    public void tappingOneAdThreeTimesOpensTheClickRiskWarning() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLoadManager.loadFeed(activity, container, "checkin_feed", null);
+        await(() -> container.getChildCount() > 0);
+        for (int i = 0; i < 3; i++) {
+            container.getChildAt(0).performClick();
+        }
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        Intent warning = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RiskWarningActivity.class.getName(), warning.getComponent().getClassName());
+        RiskWarningActivity screen = Robolectric.buildActivity(RiskWarningActivity.class, warning).setup().get();
+        assertEquals("点击太频繁，请歇一会吧！", ((TextView) screen.findViewById(com.client.app.R.id.tv_tips)).getText().toString());
+    }
+
+    @Test
     public void aRiskyAnswerFromTheServerOpensTheRiskWarning() throws Exception {
         // A risk the app reported marks this device on the server.
         AdSdk.getAdStats().onResult(false, "点击率过高", "clickCount:9 displayCount:10 ctr:90 target:30");

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -19,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -46,12 +48,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowBatteryManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 import server.ServerTest;
 
 /**
@@ -59,12 +65,34 @@ import server.ServerTest;
  * Application, starts the launcher Activity (or the one named by -Dactivity), runs the main
  * looper for -Dseconds, prints each screen, performs the clicks of -Dclicks (id names or visible
  * texts, separated by commas) in turn and follows the Activities and Services that the app starts.
- * It plays the device too: a battery, shared storage, installed apps, the screens outside the app
- * and a page's script (see step). The server replacement (stubs/server) runs on a free local port.
- * Not run by the test command.
+ * It plays the device too: a battery, memory, shared storage, installed apps, the screens outside
+ * the app and a page's script (see step); each script the app runs in a page is printed. The server
+ * replacement (stubs/server) runs on a free local port. Not run by the test command.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppRunner.PrintedWebView.class)
 public class AppRunner extends ServerTest {
+
+    /** A WebView that prints each script the app runs in its page; a javascript: URL runs in the page and leaves it loaded, as on Android. */
+    @Implements(WebView.class)
+    public static class PrintedWebView extends ShadowWebView {
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            if (url != null && url.startsWith("javascript:")) {
+                System.out.println("> the page runs " + url);
+            } else {
+                super.loadUrl(url, headers);
+            }
+        }
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            System.out.println("> the page runs " + script);
+            super.evaluateJavascript(script, callback);
+        }
+    }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<ActivityController<? extends Activity>, Intent> started = new HashMap<>();
@@ -89,6 +117,12 @@ public class AppRunner extends ServerTest {
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 3900)
                 .putExtra(BatteryManager.EXTRA_PRESENT, true)
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
+        // and memory: 4 GB, of which 1.5 GB free
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 3L << 29;
+        memory.threshold = 256L << 20;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -187,7 +221,9 @@ public class AppRunner extends ServerTest {
         } else if (what.startsWith("broadcast:")) {
             System.out.println("> " + what);
             String[] parts = what.substring(10).split(";");
-            Intent broadcast = new Intent(parts[0]);
+            // a battery state changes the given values of the one the phone holds
+            Intent battery = RuntimeEnvironment.getApplication().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            Intent broadcast = parts[0].equals(Intent.ACTION_BATTERY_CHANGED) && battery != null ? new Intent(battery) : new Intent(parts[0]);
             for (int i = 1; i < parts.length; i++) {
                 String[] extra = parts[i].split("=", 2);
                 if (extra[1].matches("-?\\d+")) {
@@ -468,7 +504,9 @@ public class AppRunner extends ServerTest {
         if (id != null) {
             line.append(" #").append(id);
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof WebView) {
+            line.append(' ').append(shadowOf((WebView) view).getLastLoadedUrl());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         } else if (view.getTag() instanceof String) {
             line.append(" [").append(view.getTag()).append(']');

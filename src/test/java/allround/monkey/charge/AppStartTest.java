@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +117,15 @@ public class AppStartTest {
         idle(500);
         JsWebFragment web = (JsWebFragment) main.get().getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
         assertEquals(System.getProperty("app.server") + "/page/charge/tools", shadowOf(web.getWebView()).getLastLoadedUrl());
+        // a page that registers for the battery is handed each change: level 45, charging
+        web.bridge.registerBatteryCallback("onBattery");
+        idle(500);
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        idle(500);
+        String script = shadowOf(web.getWebView()).getLastLoadedUrl();
+        assertTrue(script, script.matches("javascript:onBattery\\(.*,45\\.0+,2,.*\\)"));
     }
 
     @Test

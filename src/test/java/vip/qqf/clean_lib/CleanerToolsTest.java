@@ -278,7 +278,14 @@ public class CleanerToolsTest extends ServerTest {
         shadowOf(am).setProcesses(Arrays.asList(
                 new ActivityManager.RunningAppProcessInfo("com.example.music", 9, new String[]{"com.example.music"})));
 
-        run(new Intent(context, ScanRamActivity.class), BoostActivity.class);
+        BoostActivity page = run(new Intent(context, ScanRamActivity.class), BoostActivity.class);
+
+        // the loading plays by itself and gives way to the result, then its card leads on
+        idleUntil(() -> page.findViewById(R.id.ll_loading).getVisibility() == View.GONE);
+        assertTrue(page.findViewById(R.id.tv_value).isShown());
+        assertTrue(text(page, R.id.tv_value).matches("已提升\\d+%"));
+        page.findViewById(R.id.ll_battery_cooldown).performClick();
+        until(DeepMemoryCleanupActivity.class, false);
     }
 
     @Test
