@@ -121,7 +121,6 @@ public class AppRunner extends ServerTest {
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
         memory.availMem = 3L << 29;
-        memory.threshold = 256L << 20;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
