@@ -27,6 +27,10 @@ import app.model2.ConfigInfo;
 import app.module.ModuleManager.ModuleFactory;
 
 import app.lifecycle.ActivityTracker;
+import app.sdk.base.model.TitleDesc;
+import ralvavel.dinxeuttl3.unayoi0.settings.PermissionActivity;
+
+import java.util.Arrays;
 
 public class MainApplication extends BaseSdkApplication implements LifecycleObserver {
 
@@ -54,6 +58,11 @@ public class MainApplication extends BaseSdkApplication implements LifecycleObse
         // The observer is registered only when a login callback reports true. A false state
         // registers nothing.
         SdkManager.getInstance().addLoginCallback(loginState -> registerObserver(loginState));
+        // The permissions the privacy screen names, for the permission page's list.
+        PermissionActivity.items = Arrays.asList(
+                new TitleDesc("存储空间", "用于扫描和清理手机中的垃圾文件"),
+                new TitleDesc("电话", "用于识别设备，保障账号和收益安全"),
+                new TitleDesc("地理位置", "用于查找附近的充电桩和所在城市的空气质量"));
         traceTag(false, 1905640346, "frpp");
     }
 

@@ -9,12 +9,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +37,7 @@ import ralvavel.dinxeuttl3.unayoi0.settings.SettingsActivity;
 import host.app.core.manager.SdkManager;
 import server.ServerTest;
 
-/** The user centre's settings and permission pages, the about page's taps to the debug page, and the signed-in session's analytics. */
+/** The user centre's settings and permission pages (the permissions the app asks for), the about page's taps to the debug page, and the signed-in session's analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class UserPagesTest extends ServerTest {
     private FragmentActivity host;
@@ -76,9 +78,16 @@ public class UserPagesTest extends ServerTest {
         Intent permission = clickRow(userCentre, "隐私权限管理");
         assertEquals(PermissionActivity.class.getName(), permission.getComponent().getClassName());
         Activity permissionPage = Robolectric.buildActivity(PermissionActivity.class, permission).setup().get();
-        // no permission descriptions are handed in, so the page shows its blank state
-        assertTrue(permissionPage.findViewById(R.id.layout_blank).isShown());
-        assertEquals(View.GONE, permissionPage.findViewById(R.id.rv_list).getVisibility());
+        // the app's start handed in the permissions the privacy screen names; a row opens the app's settings page
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, permissionPage.findViewById(R.id.layout_blank).getVisibility());
+        RecyclerView list = permissionPage.findViewById(R.id.rv_list);
+        assertEquals(3, list.getChildCount());
+        assertEquals("电话", ((TextView) list.getChildAt(1).findViewById(R.id.tv_title)).getText().toString());
+        list.getChildAt(1).performClick();
+        Intent appDetails = shadowOf(permissionPage).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appDetails.getAction());
+        assertEquals("package:allround.monkey.charge", appDetails.getDataString());
     }
 
     @Test
