@@ -320,7 +320,8 @@ public class AdSelector {
                 if (isTrue(type, "top_un") && isEnabled(type, AdSdkManager.getInstance().getAdConfig().getTop_unEnable())) {
                     inittop_un = buildPlatformAdFor(type, "top_un");
                 }
-            } else if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
+            }
+            if (inittop_un == null && AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null) {
                 if (isTrue(type, "csj_un") && isEnabled(type, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                     inittop_un = buildPlatformAdFor(type, "csj_un");
                 }
