@@ -167,7 +167,7 @@ public class PopupNavigator {
                     DeviceUtils.copyToClipboard(activity, payload.toString());
                 }
                 PopupNavigator.getMarker();
-                launchOrDownload(activity, "vip.qufenqian.crayfish", versionName, pkgUrl, pkgName, callBack, reportConfig.toString());
+                launchOrDownload(activity, "vip.qufenqian.crayfish", versionName, pkgUrl, pkgName, callBack, reportConfig == null ? "" : reportConfig.toString());
             }
         } catch (JSONException ignored) {
         }
