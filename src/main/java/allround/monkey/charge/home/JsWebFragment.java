@@ -82,7 +82,7 @@ public class JsWebFragment extends WebFragment implements ChargeInfoListener {
         // Eight arguments in a fixed order: health, temperature, voltage, level, status,
         // technology as a quoted JS string, plugged, and capacity with one decimal. The function
         // name is the one the page registered.
-        String script = String.format(Locale.getDefault(),
+        String script = String.format(Locale.US,
                 "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)",
                 bridge.getScript(),
                 info.getHealth(),
@@ -319,7 +319,7 @@ public class JsWebFragment extends WebFragment implements ChargeInfoListener {
             }
 
             // Six arguments, the same order as onChargeInfo but without plugged and capacity.
-            String tempScrpit = String.format(Locale.getDefault(),
+            String tempScrpit = String.format(Locale.US,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\")",
                     script,
                     health,
