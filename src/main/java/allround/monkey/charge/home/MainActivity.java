@@ -58,9 +58,9 @@ public class MainActivity extends BaseActivity {
 
     public boolean trySelectPage(String key) {
         int index = tabPager.getModulePosition(key);
-        // A key found at index 0 leaves the current page and returns false, as does any negative
-        // index. Only a positive index switches the page.
-        if (index > 0) { selectPage(index); return true; }
+        // A negative index leaves the current page and returns false. Any index of 0 or more
+        // switches the page.
+        if (index >= 0) { selectPage(index); return true; }
         return false;
     }
 
