@@ -37,7 +37,7 @@ public class AdDialogController implements InterstitialAd {
     @Override
     public void show(Activity activity, int actionCode, String fetchId, InterstitialListener listener) {
         // Accepted when actionCode is 1, or when it is 2 with a non-empty fetchId. Code 1 with an
-        // empty fetchId still passes here and then fails JSON parsing without any callback. On
+        // empty fetchId still passes here and then fails JSON parsing, reported through onAdShown. On
         // rejection the message goes to the callback stored by an earlier call, not to listener.
         // Nothing is reported if no callback is stored.
         if (!(actionCode != 1 && (actionCode != 2 || DeviceUtils.isEmptyString(fetchId)))) {
@@ -116,8 +116,7 @@ public class AdDialogController implements InterstitialAd {
         if (actionCode == 1) {
             try {
                 // fetchId is read as a JSON page config. Any exception while parsing or starting
-                // the dialog is swallowed, so no dialog opens, no request is posted and no
-                // callback fires.
+                // the dialog is reported to the stored callback through onAdShown.
                 JSONObject jsonObject = new JSONObject(fetchId);
                 final PageConfig pageConfig = new PageConfig();
                 pageConfig.jsonToObject(jsonObject);
@@ -141,6 +140,9 @@ public class AdDialogController implements InterstitialAd {
                     }
                 }, (long) (delaySeconds * 1000));
             } catch (Exception ignored) {
+                if (this.dialogCallback != null) {
+                    this.dialogCallback.onAdShown("参数出错");
+                }
             }
         } else if (actionCode == 2) {
             try {
@@ -163,6 +165,9 @@ public class AdDialogController implements InterstitialAd {
                     }
                 }, (long) (delaySeconds * 1000));
             } catch (Exception ignored) {
+                if (this.dialogCallback != null) {
+                    this.dialogCallback.onAdShown("参数出错");
+                }
             }
         }
     }
