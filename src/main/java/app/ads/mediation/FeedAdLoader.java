@@ -302,6 +302,7 @@ public class FeedAdLoader extends AdController implements NativeAd2
                 else
                 {
                     reportAdEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "解析错误");
                 }
             }
         });
