@@ -40,6 +40,10 @@ public class NativeAd {
         renderer.renderAdView(adLayout, content);
     }
 
+    public void destroy() {
+        eventListener = null;
+    }
+
     public void prepare(ATNativeAdView view, List<View> clickViews, FrameLayout.LayoutParams layoutParams) {
         view.setOnClickListener(v -> {
             if (eventListener != null) eventListener.onAdClicked(view, info);

@@ -230,6 +230,11 @@ public class NativeAdAdapter extends AdController implements NativeAd2, AdManage
 
     @Override
     public void destroy() {
+        if (nativeAd != null) {
+            nativeAd.destroy();
+            nativeAd = null;
+        }
+        nativeLoader = null;
     }
 
     @Override
