@@ -44,6 +44,10 @@ public class NativeExpressRenderer implements ATNativeAdRenderer<CustomNativeAd>
         // area's width and wraps its content height.
         final View media = customNativeAd.getAdMediaView(imageArea, imageArea.getWidth());
         if (customNativeAd.isNativeExpress()) {
+            imageArea.removeAllViews();
+            if (media.getParent() instanceof ViewGroup) {
+                ((ViewGroup) media.getParent()).removeView(media);
+            }
             imageArea.addView(media, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
