@@ -106,6 +106,18 @@ public class BatteryFragment extends QfqBaseFragment {
         viewModel.getBatteryState().observe(getViewLifecycleOwner(), this::updateBattery);
     }
 
+    @Override
+    public void onDestroyView() {
+        Context context = getContext();
+        if (context != null && viewModel != null) {
+            try {
+                context.unregisterReceiver(viewModel);
+            } catch (Exception ignored) {
+            }
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 更新电池页面信息
      *
@@ -169,17 +181,17 @@ public class BatteryFragment extends QfqBaseFragment {
 
         //更新电量图标
         int res;
-        // Upper bounds are inclusive: 0.2 picks the 20 icon, 0.85 the 90 icon, and anything above
-        // 0.9 the 100 icon.
-        if (batteryInfo.getPercent() <= 0.2) {
+        // Upper bounds are inclusive: 20 picks the 20 icon, 85 the 90 icon, and anything above
+        // 90 the 100 icon.
+        if (batteryInfo.getPercent() <= 20) {
             res = R.mipmap.ic_charge_20;
-        } else if (batteryInfo.getPercent() <= 0.4) {
+        } else if (batteryInfo.getPercent() <= 40) {
             res = R.mipmap.ic_charge_40;
-        } else if (batteryInfo.getPercent() <= 0.6) {
+        } else if (batteryInfo.getPercent() <= 60) {
             res = R.mipmap.ic_charge_60;
-        } else if (batteryInfo.getPercent() <= 0.8) {
+        } else if (batteryInfo.getPercent() <= 80) {
             res = R.mipmap.ic_charge_80;
-        } else if (batteryInfo.getPercent() <= 0.9) {
+        } else if (batteryInfo.getPercent() <= 90) {
             res = R.mipmap.ic_charge_90;
         } else {
             res = R.mipmap.ic_charge_100;
