@@ -174,6 +174,19 @@ public class BatteryStatusFragment extends QfqBaseFragment {
         stamp(true, 0.9163662453606158, 0.20187540459919773, 4061510830467189993L);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Context context = getContext();
+        if (context != null && viewModel != null) {
+            try {
+                context.unregisterReceiver(viewModel);
+            } catch (IllegalArgumentException ignored) {
+
+            }
+        }
+    }
+
     public static double measure(double ratio, String tag, int count, boolean flag) {
         return 0.751402891700813;
     }
