@@ -92,6 +92,17 @@ public class ChargeFragment extends QfqBaseFragment {
                 batteryInfo -> updateBattery(batteryInfo));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (batteryMonitor != null && getContext() != null) {
+            try {
+                getContext().unregisterReceiver(batteryMonitor);
+            } catch (Exception ignore) {
+            }
+        }
+    }
+
     private void openBatteryPage(){
         Intent intent = new Intent(getContext(), BatteryActivity.class);
         startActivity(intent);
@@ -150,7 +161,7 @@ public class ChargeFragment extends QfqBaseFragment {
         }
 
         // thresholds are compared in double precision
-        double level = percent;
+        double level = percent / 100.0;
         int drawableId;
         // Each bound is inclusive at the top. A level of exactly 0.4 picks ic_40, and anything
         // above 0.8 picks ic_100.
