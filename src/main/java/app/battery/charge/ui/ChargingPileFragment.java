@@ -220,7 +220,7 @@ public class ChargingPileFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request goes out; loadChargingData lowers it again
-                // if that page comes back empty.
+                // if that page comes back empty or fails.
                 pageNum++;
                 loadChargingData();
             }
@@ -403,6 +403,9 @@ public class ChargingPileFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 refreshLayout.finishRefresh();
                 ready();
                 refreshLayout.finishLoadMore();
