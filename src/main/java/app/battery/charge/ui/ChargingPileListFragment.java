@@ -325,6 +325,9 @@ public class ChargingPileListFragment extends BaseFragment {
             public void onError(String msg) {
                 super.onError(msg);
                 showLoadingState(404269315353996526L, 0.40701336F, true);
+                if (pageNumber > 2) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
