@@ -138,6 +138,20 @@ public class ChargingProtectFragment extends QfqBaseFragment {
         mViewModel.getBatteryState().observe(getViewLifecycleOwner(), this::updateBattery);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mViewModel != null) {
+            try {
+                Context context = getContext();
+                if (context != null) {
+                    context.unregisterReceiver(mViewModel);
+                }
+            } catch (Exception ignored) {
+            }
+        }
+        super.onDestroyView();
+    }
+
     /**
      * 更新电池页面信息
      *
@@ -206,15 +220,15 @@ public class ChargingProtectFragment extends QfqBaseFragment {
 
         //对应图标
         int tagRes;
-        // These bands differ from the other pages: 0.25 picks ic_20, 0.6 picks ic_60, and anything
-        // above 0.9 picks ic_90.
-        if (percent <= 0.3) {
+        // These bands differ from the other pages: 25 picks ic_20, 60 picks ic_60, and anything
+        // above 90 picks ic_90.
+        if (percent <= 30) {
             tagRes = R.mipmap.ic_20;
-        } else if (percent <= 0.5) {
+        } else if (percent <= 50) {
             tagRes = R.mipmap.ic_40;
-        } else if (percent <= 0.7) {
+        } else if (percent <= 70) {
             tagRes = R.mipmap.ic_60;
-        } else if (percent <= 0.9) {
+        } else if (percent <= 90) {
             tagRes = R.mipmap.ic_80;
         } else {
             tagRes = R.mipmap.ic_90;
