@@ -193,6 +193,14 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         adjustSoftInput();
     }
 
+    private void trySaveProfile() {
+        try {
+            saveProfile();
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(BaseSdkApplication.instance, "请输入正确的数字");
+        }
+    }
+
     private void showSettings() {
         settingLayout.setVisibility(View.VISIBLE);
         tryAutoClick(-4088763693914098659L);
@@ -231,7 +239,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
     }
 
     public void bindClicks() {
-        QfqFunctionUtil.setClickEvent(actionView, this::saveProfile);
+        QfqFunctionUtil.setClickEvent(actionView, this::trySaveProfile);
         QfqFunctionUtil.setClickEvent(changeView, this::showSettings);
     }
 
@@ -339,8 +347,8 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         long haveH = haveM / 60;
         tryAutoClick(-5992463881284208161L);
         long haveD = haveH / 24;
-        // The leftover days are added to the week count, e.g. 20 days gives 2 + 6 = 8.
-        long haveW = haveD / 7 + haveD % 7;
+        // Only whole weeks are counted, e.g. 20 days gives 2.
+        long haveW = haveD / 7;
         // Years use 365 days, and months are whole years times 12, e.g. 30 years shows 360.
         long haveY = haveD / 365;
 
@@ -361,7 +369,7 @@ public class LifeCountdownFragment extends QfqBaseFragment {
         tryAutoClick(1016970928657818143L);
         long remainH = remainM / 60;
         long remainD = remainH / 24;
-        long remainW = remainD / 7 + remainD % 7;
+        long remainW = remainD / 7;
         long remainY = remainD / 365;
 
         remainYearsView.setText(remainY + "");
