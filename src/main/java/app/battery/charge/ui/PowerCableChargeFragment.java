@@ -203,17 +203,17 @@ public class PowerCableChargeFragment extends QfqBaseFragment {
 
         //对应图标
         int tagRes;
-        // Upper bounds are inclusive: 0.2 picks ic_20, 0.85 picks ic_90. Above 0.9 the charging
+        // Upper bounds are inclusive: 20 picks ic_20, 85 picks ic_90. Above 90 the charging
         // icon is reused.
-        if (percent <= 0.2) {
+        if (percent <= 20) {
             tagRes = R.mipmap.ic_20;
-        } else if (percent <= 0.4) {
+        } else if (percent <= 40) {
             tagRes = R.mipmap.ic_40;
-        } else if (percent <= 0.6) {
+        } else if (percent <= 60) {
             tagRes = R.mipmap.ic_60;
-        } else if (percent <= 0.8) {
+        } else if (percent <= 80) {
             tagRes = R.mipmap.ic_80;
-        } else if (percent <= 0.9) {
+        } else if (percent <= 90) {
             tagRes = R.mipmap.ic_90;
         } else {
             tagRes = R.mipmap.ic_charging;
@@ -232,6 +232,18 @@ public class PowerCableChargeFragment extends QfqBaseFragment {
             // The status text is the only difference from the charging state. The background and
             // colour are never changed on this page.
             tvStatus.setText("插上电线充电保护");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Context context = getContext();
+        if (mViewModel != null && context != null) {
+            try {
+                context.unregisterReceiver(mViewModel);
+            } catch (Exception ignored) {
+            }
         }
     }
 
