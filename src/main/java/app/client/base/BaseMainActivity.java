@@ -566,6 +566,9 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
     @Override
     public void onResume() {
         super.onResume();
+        if (resumeTimeMillis != 0) {
+            resumeTimeMillis = System.currentTimeMillis();
+        }
         // The first resume is skipped because onCreate already started the splash; later it
         // reloads only if the content is still hidden and no splash activity is up.
         if (!firstResume && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE) {
@@ -586,8 +589,8 @@ public abstract class BaseMainActivity extends AppCompatActivity implements Popu
     public void onPause() {
         super.onPause();
         cancelAutoRefresh();
-        // Adds the time since the last refresh stamp, so the next resume waits only for what is
-        // left of the minute.
+        // Adds the time since the last refresh or resume stamp, so the next resume waits only for
+        // what is left of the minute.
         accumulatedMillis += System.currentTimeMillis() - resumeTimeMillis;
     }
     @Override
