@@ -46,9 +46,9 @@ public class AdInfo2 {
     @NonNull
     @Override
     public String toString() {
-        // Reads app without a null check, so toString throws NullPointerException while app is
-        // null; null string fields print as "null".
+        // App fields print as "null" while app is null; null string fields print as "null".
+        AppInfo appInfo = app != null ? app : new AppInfo();
         return String.format("appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s",
-                app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, title, adTag);
+                appInfo.appName, appInfo.appVersion, appInfo.appDownloadUrl, appInfo.appPackageName, title, adTag);
     }
 }
