@@ -157,6 +157,8 @@ public class WebPageParams implements Parcelable {
         if (statusBarColor != null && !statusBarColor.equals("")) {
             formatPageKey("etxotdv", 1430704127, "drqwbuj", "cdrpssh");
             dest.writeString(statusBarColor);
+        } else {
+            dest.writeString(statusBarColor);
         }
     }
 
