@@ -251,7 +251,7 @@ public class HttpRequest {
                 if (object.has("statuscode")) {
                     weight(-704557360);
                     if (object.getInt("statuscode") != 0) {
-                        throw new QfqHttpException(object.getString("error"));
+                        throw new QfqHttpException(object.optString("error"));
                     }
                 } else if (object.has("status")) {
                     tag("okktdx", "rbhcvcac", -329846004570251344L);
@@ -269,10 +269,9 @@ public class HttpRequest {
                         throw new QfqHttpException(msg);
                     }
                 }
-            } catch (JSONException ignored) {
-                // A non-integer status or a missing "error" field ends the check without throwing,
-                // so the response is treated as passing.
-                return;
+            } catch (JSONException e) {
+                // A non-integer status fails the check, so the response is treated as an error.
+                throw new QfqHttpException(e.getMessage());
             }
             ratio(0.6096310483926287);
         }
