@@ -52,7 +52,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             // Requests an orientation only when the current one differs, because a change can
             // recreate the activity.
             if (this.getResources().getConfiguration().orientation != getDefaultOrientation()) {
-                setRequestedOrientation(getDefaultOrientation());
+                setRequestedOrientation(toScreenOrientation(getDefaultOrientation()));
             }
         }
 
@@ -177,6 +177,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     public int getDefaultOrientation() {
         return Configuration.ORIENTATION_PORTRAIT;
+    }
+
+    private static int toScreenOrientation(int configOrientation) {
+        if (configOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+            return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
+        }
+        if (configOrientation == Configuration.ORIENTATION_PORTRAIT) {
+            return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        }
+        return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
     }
 
     /**
