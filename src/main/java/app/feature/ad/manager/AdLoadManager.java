@@ -709,8 +709,8 @@ public class AdLoadManager {
         DialogAd popGuideLoader;
         // A cached loader is reused only for a non-empty key. An empty key always gets a new
         // loader.
-        if (!TextUtils.isEmpty(key) && interactionLoaders.containsKey(key)) {
-            popGuideLoader = interactionLoaders.get(key);
+        if (!TextUtils.isEmpty(key) && interactionLoaders.containsKey(activity.getClass().getName() + key)) {
+            popGuideLoader = interactionLoaders.get(activity.getClass().getName() + key);
         } else {
             // 获取DialogAd加载器实例
             popGuideLoader = AdHelper.newAdProvider();
