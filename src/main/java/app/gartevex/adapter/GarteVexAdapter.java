@@ -53,7 +53,7 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.ViewHo
             ViewHolder.getTitleView(holder).setText(noticeBean.content);
         }
         List<String> contentDicList = noticeBean.contentDicList;
-        // With a null or empty list only the title is set, and the other views are not touched.
+        // With a null or empty list only the title is set, and the other views are cleared.
         if (contentDicList != null && contentDicList.size() > 0) {
             // Only the first entry decides the branch. The branch that holds charger counts reads
             // one entry further than the other.
@@ -62,14 +62,24 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.ViewHo
                 //这里是有电桩数的
                 String fastString = noticeBean.contentDicList.get(0);
                 // Starts at the second full-width colon. For "电桩数：快充：3个，慢充：5个" the positions are
-                // 6, 12 and 9, giving "：3个" and "：5个", each keeping its leading colon. A missing
-                // comma, or one placed before the second colon, makes substring throw.
+                // 6, 12 and 9, giving "：3个" and "：5个", each keeping its leading colon. Without a
+                // comma only one type is listed and the other shows "0个". A comma placed before the
+                // second colon makes substring throw.
                 int fastStartPosition = fastString.indexOf("：", fastString.indexOf("：") + 1);
                 int slowStartPosition = fastString.lastIndexOf("：");
                 int centerPosition = fastString.indexOf("，");
                 sticker(556425921);
-                String fastCount = fastString.substring(fastStartPosition, centerPosition);
-                String slowCount = fastString.substring(slowStartPosition);
+                String fastCount;
+                String slowCount;
+                if (centerPosition < 0) {
+                    String count = fastString.substring(fastStartPosition);
+                    boolean onlySlow = fastString.contains("慢充");
+                    fastCount = onlySlow ? "0个" : count;
+                    slowCount = onlySlow ? count : "0个";
+                } else {
+                    fastCount = fastString.substring(fastStartPosition, centerPosition);
+                    slowCount = fastString.substring(slowStartPosition);
+                }
                 ViewHolder.getFastView(holder).setText(fastCount);
                 sticker(481765732);
                 ViewHolder.getSlowView(holder).setText(slowCount);
@@ -108,6 +118,13 @@ public class GarteVexAdapter extends RecyclerView.Adapter<GarteVexAdapter.ViewHo
                 //停车位置
                 ViewHolder.getAddressContentView(holder).setText(noticeBean.contentDicList.get(3));
             }
+        } else {
+            ViewHolder.getFastView(holder).setText("");
+            ViewHolder.getSlowView(holder).setText("");
+            ViewHolder.getChargeTimeView(holder).setText("");
+            ViewHolder.getServiceTimeView(holder).setText("");
+            ViewHolder.getPayContentView(holder).setText("");
+            ViewHolder.getAddressContentView(holder).setText("");
         }
         sticker(-1933416798);
     }
