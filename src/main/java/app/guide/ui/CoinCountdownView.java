@@ -144,7 +144,7 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
             UserCenterViewModel.getInstance().getWalletValue();
         }
 
-        if (response.model != null && response.model.list != null) {
+        if (response.model != null && response.model.list != null && !response.model.list.isEmpty()) {
             UserInfo ext = response.ext;
             int coin;
             if (ext != null) {
@@ -186,6 +186,23 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
     public void setCallback(CountdownCallback callback) {
         this.callback = callback;
         token();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.guide != null && this.guide.index >= 0) {
+            this.handler.removeCallbacksAndMessages((Object)null);
+            this.handler.postDelayed(() -> {
+                this.updateCountdown();
+            }, 1000L);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.handler.removeCallbacksAndMessages((Object)null);
+        super.onDetachedFromWindow();
     }
 
     public void setWithGuideConfig(TaskInfo config) {
