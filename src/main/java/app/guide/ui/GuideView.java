@@ -44,6 +44,7 @@ public class GuideView extends RelativeLayout {
     // 首次重试的起始时间（纳秒），0 表示未开始
     public long startTime;
     public Rect highlightRect;
+    private boolean progressPending;
     /**
      * Fires after config.giveUpInterval seconds and shows the close button. Tapping it ends the
      * step without calling handleClick, because showProgress(false) posts hideProgress with no
@@ -150,6 +151,10 @@ public class GuideView extends RelativeLayout {
      * 200 ms on the card step or 3000 ms otherwise. False advances at once.
      */
     public void showProgress(boolean clickButtonOrRect) {
+        if (progressPending) {
+            return;
+        }
+        progressPending = true;
         long delayMillis = "STEP_CARD".equals(config.step) ? 200 : 3000;
         if (clickButtonOrRect) {
             progressBar.setVisibility(VISIBLE);
@@ -161,6 +166,7 @@ public class GuideView extends RelativeLayout {
     }
 
     private void hideProgress() {
+        progressPending = false;
         progressBar.clearAnimation();
         progressBar.setVisibility(GONE);
         GuideManager.getInstance().advanceStep(getContext());
