@@ -134,6 +134,7 @@ public class PunchCountdownView extends RelativeLayout {
             this.handler.postDelayed(this.tickTask, interval);
         } else {
             label(true);
+            this.tickTask = null;
             if (this.listener != null) {
                 this.listener.onFinish();
             }
@@ -162,6 +163,23 @@ public class PunchCountdownView extends RelativeLayout {
 
     public void setCallback(FinishListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.tickTask != null) {
+            this.handler.removeCallbacks(this.tickTask);
+            this.handler.post(this.tickTask);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.tickTask != null) {
+            this.handler.removeCallbacks(this.tickTask);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void setParams(RewardRecord record) {
