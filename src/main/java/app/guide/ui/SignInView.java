@@ -130,7 +130,7 @@ public class SignInView extends LinearLayout {
                         }
 
                         // 激励视频
-                        if ("coins".equals(reward.type)) {
+                        if (reward != null && "coins".equals(reward.type)) {
                             showIncentive(result.dialog);
                         } else {
                             showRedPacketDialog(result.dialog.value);
