@@ -97,11 +97,13 @@ public class ProgressOverlay extends OverlayBase {
                 @Override
                 public void run() {
                     // Index 1 places the overlay above the container's first child. The container
-                    // needs at least one child, and contentView must have no parent, or addView
-                    // throws.
-                    parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT));
+                    // needs at least one child. contentView is added only while it has no parent,
+                    // so a repeated state change does not add it twice.
+                    if (contentView.getParent() == null) {
+                        parentRef.get().addView(contentView, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     getAddTag("furetch", 1821906310);
                 }
 
