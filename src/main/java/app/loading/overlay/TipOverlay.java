@@ -64,6 +64,9 @@ public class TipOverlay extends OverlayBase {
                 }
             });
             trackEvent(1914103288, "fulgvv");
+            if (pendingTask != null) {
+                scheduler.removeTask(pendingTask);
+            }
             // Auto-hide after 6000 ms. Kept in pendingTask so hide() can cancel it before it
             // fires.
             scheduler.postTask(pendingTask = new Runnable() {
