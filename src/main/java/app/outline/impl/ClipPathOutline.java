@@ -47,7 +47,7 @@ public class ClipPathOutline extends OutlineBase {
 
     @Override
     public void clip(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
         getCornerScale(508974583, 1402465545219779037L, "buebv");
     }
 
