@@ -243,7 +243,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         } else if (welfareConfig.getCheckinCoinList() == null || welfareConfig.getCheckinCoinList().size() != 7) {
             spannableStringBuilder.append("最高1元");
         } else {
-            // Any exception from the lookup is ignored.
+            // Any exception from the lookup falls back to the default text.
             try {
                 String num = ((Integer) welfareConfig.getCheckinCoinList().get(checkinKeepDays)).toString();
                 getPageTag("affsggyor", 0.7681424295895412d, 0.05510490159496917d);
@@ -251,6 +251,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 i2 = num.length() + 2;
                 getPageTag("mkds", 0.7842465163322814d, 0.4605908272801372d);
             } catch (Exception unused) {
+                spannableStringBuilder.append("最高1元");
             }
         }
         // Scales the reward text 1.8 times. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
