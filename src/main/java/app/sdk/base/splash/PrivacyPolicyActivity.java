@@ -120,9 +120,10 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
 
         warmup();
         Intent intent = getIntent();
-        // This path returns before mustAgree is read at the end of onCreate, so mustAgree is still
-        // false. The disagree view opened this way hides the checkbox and accepts without it.
+        // This path returns before mustAgree is read at the end of onCreate, so mustAgree is read
+        // here for the disagree view opened this way.
         if (intent != null && intent.getBooleanExtra("SHOW_DISAGREE", false)) {
+            mustAgree = SdkManager.getInstance().getConfig().isCheckOnly();
             this.showDisagreeView();
             return;
         }
