@@ -63,6 +63,7 @@ import ad.selection.DeviceUtils;
 import ad.selection.SignUtils;
 import ad.selection.JsonUtils2;
 import app.util.ToastUtils;
+import app.util.WebPageLauncher;
 import ad.selection.UsageAccessChecker;
 import app.web.callback.WebViewListener;
 
@@ -334,7 +335,12 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        // The page reads its title and buttons from a page config in the form WebPageLauncher builds.
+        WebPageParams page = builder.build();
+        HashMap<String, Object> config = new HashMap<>();
+        WebPageLauncher.putToolbarInfo(config, page.getStatusBarColor(), page.getTitle());
+        WebPageLauncher.putButtonInfo(config, page.isHasRefresh(), page.isHasBack(), page.isHasClose(), page.isHasInterceptBackBtn(), false);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(config));
         intent.putExtra("ext_webView_from_url", params.getUrl());
         intent.setClass(activity, WebPageActivity.class);
         activity.startActivity(intent);
