@@ -103,6 +103,8 @@ public class LoadingViewFactory implements LoadingStatus.Adapter {
             // status 2: loading finished, hide the view
             if (status == 2) {
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
     }
