@@ -42,7 +42,7 @@ public class OriginScrollView extends HorizontalScrollView {
             if (getParent() != null) {
                 getParent().requestDisallowInterceptTouchEvent(true);
             }
-            return true;
+            return super.onInterceptTouchEvent(ev);
         }
     }
 }
