@@ -103,12 +103,12 @@ public class CircleProgressView extends View {
         // The compound assignment truncates to int. Example with no padding: stroke 27px, width
         // 300 gives 286 and arcRect (13,13,286,286).
         widthVal -= backgroundPaint.getStrokeWidth() / 2f;
-        arcRect = new RectF(getPaddingLeft() + (int) backgroundPaint.getStrokeWidth() / 2, getPaddingTop() + (int) backgroundPaint.getStrokeWidth() / 2, widthVal, widthVal);
+        arcRect = new RectF(getPaddingLeft() + (int) backgroundPaint.getStrokeWidth() / 2, getPaddingTop() + (int) backgroundPaint.getStrokeWidth() / 2, getPaddingLeft() + widthVal, getPaddingTop() + widthVal);
         // the image sits inside the arc: arc inset plus half the stroke plus a 5dp gap
         int leftVal = getPaddingLeft() + (int) backgroundPaint.getStrokeWidth() / 2 + (int) backgroundPaint.getStrokeWidth() / 2 + DisplayUtils.dpToPx(getContext(), 5f);
         int topVal = getPaddingTop() + (int) backgroundPaint.getStrokeWidth() / 2 + (int) backgroundPaint.getStrokeWidth() / 2 + DisplayUtils.dpToPx(getContext(), 5f);
-        int rightVal = (int) (widthVal - backgroundPaint.getStrokeWidth() / 2f);
-        int bottomVal = (int) (widthVal - backgroundPaint.getStrokeWidth() / 2f);
+        int rightVal = (int) (getPaddingLeft() + widthVal - backgroundPaint.getStrokeWidth() / 2f);
+        int bottomVal = (int) (getPaddingTop() + widthVal - backgroundPaint.getStrokeWidth() / 2f);
         // Same example with 5dp as 15px: (41,41,257,257).
         bitmapRect = new RectF(leftVal, topVal, rightVal - DisplayUtils.dpToPx(getContext(), 5f), bottomVal - DisplayUtils.dpToPx(getContext(), 5f));
 
