@@ -238,6 +238,7 @@ public class HomeCleanerFragment extends BaseFragment {
 
     public void startScan() {
         scanStep = 0;
+        randomMode = false;
         junkSize = 0;
         extraSize = 0;
         formatAndShowSize(0);
@@ -1094,6 +1095,15 @@ public class HomeCleanerFragment extends BaseFragment {
         if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        if (animators != null) {
+            for (ValueAnimator animator : animators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.cancel();
+                }
+            }
+            animators.clear();
         }
         if (fingerAnim != null) {
             if (fingerAnim.isAnimating()) {
