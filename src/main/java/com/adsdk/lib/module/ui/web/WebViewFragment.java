@@ -131,7 +131,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
         MMKV mmkv = MMKV.defaultMMKV();
         String savedUrl = mmkv.decodeString("FROM_URL");
         if (!DeviceUtils.isEmptyString(savedUrl)) {
-            return fromUrl;
+            return savedUrl;
         }
         String defaultUrl = ApiUrls.reloadUrl;
         return AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isDebug()
@@ -752,6 +752,19 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
         } else if (requestCode == 17) {
             setPendingDialog(pendingDialogListener);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        if (wxShareResultReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
+            wxShareResultReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
