@@ -115,7 +115,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         // This preloads the same slot that showCheckinRewardAd requests 2 s later.
         AdLoader.loadVideo(activityRef.get(), "checkin_RP_reward");
         // Delay showing the ad for 2 second
-        handler.postDelayed(() -> showCheckinRewardAd(), 2000);
+        new Handler().postDelayed(() -> showCheckinRewardAd(), 2000);
         String result;
         int checkinKeepDays = data.getCheckinKeepDays();
         switch (checkinKeepDays) {
@@ -158,8 +158,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
     public FrameLayout adContainer;
 
     private void onCloseClick(View v) {
-        // Clearing the handler stops the broadcast loop, the pending auto check-in and the delayed
-        // ad before closing.
+        // Clearing the handler stops the broadcast loop and the pending auto check-in before
+        // closing.
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         trackCheckinWindow(0, "关闭按钮点击");
@@ -167,9 +167,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
     }
 
     private void autoCheckIn() {
-        // This runs 5 s after binding when the server enables auto check-in. It checks only the
-        // countdown, not the remaining count.
-        if (checkinData.getCheckinCountdown() == 0) {
+        // This runs 5 s after binding when the server enables auto check-in. It checks both the
+        // countdown and the remaining count.
+        if (canCheckinNow()) {
             trackCheckinWindow(0, "红包签到点击");
             doCheckinPacket();
         } else {
@@ -220,8 +220,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     if (result != null) {
                         int coin = result.optInt("coin");
                         JSONObject mutiple = result.optJSONObject("mutiple");
-                        int count = mutiple.optInt("mutiple");
-                        String key = mutiple.optString("key");
+                        int count = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                        String key = mutiple != null ? mutiple.optString("key") : "";
                         trackCheckinWindow(coin, "签到成功");
                         Activity activity = activityRef.get();
                         RewardDialogInfo rewardDialogInfo = new RewardDialogInfo();
@@ -797,8 +797,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the broadcast loop, the auto check-in and the delayed ad so none runs against a
-        // destroyed activity.
+        // Stops the broadcast loop and the auto check-in so neither runs against a destroyed
+        // activity.
         if (handler != null)
             handler.removeCallbacksAndMessages(null);
         if (countdownTimer != null)
