@@ -99,6 +99,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             feedAdGapTime = savedInstanceState.getInt("feedAdGapTime");
             dialogAdGapTime = savedInstanceState.getInt("dialogAdGapTime");
+            if (dialogAdGapTime < 0) {
+                dialogAdAllowed = false;
+            }
             feedAdCode = savedInstanceState.getString("feedAdCode");
             interactionAdCode = savedInstanceState.getString("interationAdCode");
         } else {
@@ -403,6 +406,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
+        // The dropped callbacks would have re-enabled the ads, so they are re-enabled here.
+        feedAdAllowed = true;
+        dialogAdAllowed = dialogAdGapTime >= 0;
     }
 
     private void enableFeedAd() {
