@@ -161,7 +161,7 @@ public class RewardResultDialog extends BaseActivity2 {
             btnPositiveLayout.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             /* 超时展示关闭 */
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(()-> iv_close.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(()-> iv_close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(btnPositiveLayout, ()-> onButtonClick(topButtonInfo));
         }
