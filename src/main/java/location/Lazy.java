@@ -5,7 +5,7 @@ package location;
  */
 public abstract class Lazy<T> {
 
-    public T value;
+    public volatile T value;
 
     public abstract T create();
 
