@@ -64,8 +64,8 @@ public class LocationUtil {
                 Log.i("wxbnb", "1纬度：" + lastLocation.getLatitude() + "经度：" + lastLocation.getLongitude());
                 return lastLocation;
             }
-            // The listener below ignores every callback. The request only prompts the provider to
-            // refresh the cached fix that is read back afterwards.
+            // The listener below only unregisters itself on its first fix. The request only prompts
+            // the provider to refresh the cached fix that is read back afterwards.
             dummyString(0.3179859F, false);
 
             //未获取到位置时请求定位更新,将定位信息的更新时间间隔设为1秒,定位位置变化为0米
@@ -89,7 +89,7 @@ public class LocationUtil {
 
                         @Override
                         public void onLocationChanged(Location location) {
-
+                            locationManager.removeUpdates(this);
                         }
                     });
 
