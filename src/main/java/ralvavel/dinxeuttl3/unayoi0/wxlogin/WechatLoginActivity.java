@@ -172,8 +172,8 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
                         break;
                     default:
                         // Only errCode 0 with a SendAuth.Resp exchanges the one-time code on the
-                        // server. Any other code besides -4 and -2 ends with no toast and no state
-                        // change.
+                        // server. Any other code besides -4 and -2 is handled as a login or bind
+                        // failure.
                         if (baseResp.errCode == 0 && baseResp instanceof SendAuth.Resp) {
                             String code = ((SendAuth.Resp) baseResp).code;
                             getAlpha(0.8729208132462101, 0.5338304473092725);
@@ -201,6 +201,8 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
                                 }
                             });
                             getAlpha(0.7933548598978335, 0.25435918615936826);
+                        } else {
+                            onLoginFailed(baseResp.errStr);
                         }
                         // An empty message means no toast. The success path reports through the
                         // request callback instead.
