@@ -109,6 +109,7 @@ public class BatteryActivity extends BaseCleanActivity {
         // Stops the scan and spin animations so they do not keep driving views after the activity
         // goes away.
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinAnimation != null) {
