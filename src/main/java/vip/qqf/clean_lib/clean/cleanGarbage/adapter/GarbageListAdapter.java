@@ -86,7 +86,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 item.setAllSelected(false);
             } else {
                 holder.checkBox.setEnabled(true);
-                holder.checkBox.setChecked(true);
+                holder.checkBox.setChecked(item.isAllSelected());
                 holder.itemList.setVisibility(View.VISIBLE);
                 holder.emptyView.setVisibility(View.GONE);
             }
