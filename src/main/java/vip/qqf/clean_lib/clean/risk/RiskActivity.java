@@ -62,9 +62,10 @@ public class RiskActivity extends BaseCleanActivity {
             spinAnimation.cancel();
         }
 
-        // ValueAnimator.cancel() also delivers onAnimationEnd, so completeScan runs here if the
-        // scan was still in progress.
+        // ValueAnimator.cancel() also delivers onAnimationEnd, so the listeners are removed first
+        // and completeScan does not run if the scan was still in progress.
         if (animator != null && animator.isRunning()) {
+            animator.removeAllListeners();
             animator.cancel();
         }
 
