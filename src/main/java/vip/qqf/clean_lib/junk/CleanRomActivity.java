@@ -215,6 +215,7 @@ public class CleanRomActivity extends BaseCleanActivity {
             broomView.clearAnimation();
         }
         if (sizeAnimator != null) {
+            sizeAnimator.removeAllListeners();
             sizeAnimator.cancel();
         }
     }
