@@ -83,10 +83,12 @@ public class JunkActivity extends BaseActivity {
         // Cancels a pending auto-click so the clean cannot start a second time.
         handler.removeCallbacksAndMessages(null);
         List<DiskItem> clean = new ArrayList<>();
+        selectedBytes = 0L;
         if (appItems != null) {
             for (JunkItem data : appItems) {
                 if (data.isChecked()) {
                     clean.add(data.getDetail());
+                    selectedBytes += data.getSize();
                 }
             }
         }
