@@ -121,8 +121,8 @@ public class ScanCpuView extends View {
         traceStep("pld", -7658661430939260704L, -150410629, -2044011211);
         if (drawRect.bottom > drawRect.top) {
             // The source crop tracks the revealed height so the shown rows are not stretched. For
-            // example, with a 57px margin and scanY 107, the top 50 rows are drawn.
-            int maxHeight = Math.min(cpuBitmap.getHeight(), scanY - margin);
+            // example, with a 57px margin, no top padding and scanY 107, the top 50 rows are drawn.
+            int maxHeight = Math.min(cpuBitmap.getHeight(), scanY - margin - getPaddingTop());
             srcRect.set(0, 0, cpuBitmap.getWidth(), maxHeight);
             canvas.drawBitmap(cpuBitmap, srcRect, drawRect, null);
         }
