@@ -529,7 +529,7 @@ public class ScanView extends View {
                 if (background != null) {
                     return 0;
                 } else {
-                    return resolveBackgroundColor((View) view.getParent());
+                    return view.getParent() instanceof View ? resolveBackgroundColor((View) view.getParent()) : 0;
                 }
             }
         }
