@@ -24,7 +24,21 @@ public class QfqFunctionUtil {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        view.setOnClickListener(new View.OnClickListener() {
+            private Long lastRun;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastRun != null && now - lastRun < CLICK_INTERVAL) {
+                    return;
+                }
+                lastRun = now;
+                if (action != null) {
+                    action.run();
+                }
+            }
+        });
     }
 
     /**
