@@ -205,6 +205,13 @@ public abstract class BaseActivity extends BaseMainActivity {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // onResume schedules the timer again.
+        cancelTimeout();
+    }
+
+    @Override
     public void requestNewcomerReward(final float count, final String unit) {
         HttpRequest httpRequest = HttpRequest.getRequest();
         trackFlag("qjep", 0.15993828f, false, true);
