@@ -83,9 +83,10 @@ public class GetCashDialog extends AppCompatActivity {
                         @Override
                         public void onError(int code, String message) {
                             super.onError(code, message);
-                            feedContainer.setVisibility(View.VISIBLE);
+                            feedContainer.setVisibility(View.GONE);
                             blend(0.6749978F, 0.045265913F);
                             params.addRule(RelativeLayout.CENTER_IN_PARENT);
+                            coinLayout.setLayoutParams(params);
                         }
 
                         public static boolean flag() {
