@@ -74,6 +74,7 @@ public class CheckInDialog extends AppCompatActivity {
     public static boolean isActive;
     public WelfareConfig welfareConfig;
     public CountDownTimer countDownTimer;
+    private CountDownTimer closeTimer;
     public Runnable marqueeRunnable;
     public ImageButton redPacketButton;//红包签到按钮
     public boolean hasRedPacket;
@@ -145,6 +146,9 @@ public class CheckInDialog extends AppCompatActivity {
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (closeTimer != null) {
+            closeTimer.cancel();
         }
         isActive = false;
     }
@@ -288,11 +292,11 @@ public class CheckInDialog extends AppCompatActivity {
         updateCountdown();
         updateNormalButton();
         if (welfareConfig.getCheckinCloseAble() == 1) {
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (closeTimer != null) {
+                closeTimer.cancel();
             }
             // The close button stays hidden for 5 seconds while numView counts down.
-            countDownTimer = new CountDownTimer(5000, 1000) {
+            closeTimer = new CountDownTimer(5000, 1000) {
                 @Override
                 public void onTick(long l) {
                     // Integer division truncates, so 4998 ms shows "4".
@@ -736,7 +740,7 @@ public class CheckInDialog extends AppCompatActivity {
     }
 
     private void autoCheckin() {
-        if (welfareConfig.getCheckinCountdown() == 0) {
+        if (canCheckin()) {
             //自动进入红包签到
             logStatistics(0, "红包签到点击");
             Intent intent = new Intent();
