@@ -104,7 +104,9 @@ public class CheckInPacketDialog extends AppCompatActivity {
                         // Covers the digits after the prefix, e.g. 120 gives 最高120金币 and a span
                         // from 2 to 5.
                         spanEnd = amountText.length() + 2;
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        spannableStringBuilder.append("最高1元");
+                    }
                 }
             }
         }
