@@ -262,4 +262,13 @@ public class ExtWebActivity extends OrientationFixActivity {
         applyPageConfig(pageConfig);
         webView.loadUrl(fromUrl);
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
 }
