@@ -567,7 +567,7 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {// 拦截点击退出的事件，由js里面处理
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {// 拦截点击退出的事件，由js里面处理
                 getCustomWebView(WebViewActivity.this).loadUrl("javascript:onBack()");
 
                 return true;
@@ -587,6 +587,15 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
         }
 
         return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", referer);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     @Override
