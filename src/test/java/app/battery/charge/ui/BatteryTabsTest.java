@@ -11,7 +11,9 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.fragment.CardFragmentModule;
 import app.fragment.ListFragmentModule;
+import app.fragment.MineFragmentModule;
 import app.fragment.ProfileFragmentModule;
 import app.fragment.RankFragmentModule;
 import app.model.QuoteCatalog;
@@ -25,6 +27,7 @@ import app.fragment.RulesFragmentModule;
 import app.gartevex.adapter.GarteVexAdapter;
 import app.model.NoticeResponse;
 import app.fragment.TaskFragmentModule;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import server.ServerTest;
 
 /** The battery, status, quotes, countdown, pile and air tabs, each made by its tab module as the main screen does. */
@@ -99,6 +103,25 @@ public class BatteryTabsTest extends ServerTest {
         assertEquals("充电中：90%", text(tab, R.id.tv_charge));
         assertEquals("31.2℃", text(tab, R.id.tv_temperature));
         assertEquals("3.99v", text(tab, R.id.tv_electric));
+        assertEquals(R.mipmap.ic_charge_90, icon(tab));
+    }
+
+    /** The resource the page's battery picture was made from. */
+    private static int icon(Fragment fragment) {
+        return shadowOf(fragment.requireView().findViewById(R.id.iv_charge).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void protectionAndCableTabsShowTheLevelAndItsBandWhileDischarging() {
+        Fragment protection = host(new CardFragmentModule().createFragment());
+        sendBattery(57, 100, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        assertEquals("电量\n57%", text(protection, R.id.tv_no_charge));
+        assertEquals(R.mipmap.ic_60, icon(protection));
+
+        Fragment cable = host(new MineFragmentModule().createFragment());
+        sendBattery(57, 100, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        assertEquals("电量\n57%", text(cable, R.id.tv_no_charge));
+        assertEquals(R.mipmap.ic_60, icon(cable));
     }
 
     @Test
@@ -131,6 +154,11 @@ public class BatteryTabsTest extends ServerTest {
         View view = tab.requireView();
         int year = Calendar.getInstance().get(Calendar.YEAR) - 30;
         ((EditText) view.findViewById(R.id.et_name)).setText("小明");
+        ((EditText) view.findViewById(R.id.et_year)).setText("19900000000");
+        view.findViewById(R.id.tv_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((EditText) view.findViewById(R.id.et_year)).setText(String.valueOf(year));
         ((EditText) view.findViewById(R.id.et_month)).setText("3");
         ((EditText) view.findViewById(R.id.et_day)).setText("1");
@@ -141,6 +169,7 @@ public class BatteryTabsTest extends ServerTest {
         long daysLeft = (birth + 80L * 365 * 86400000L - System.currentTimeMillis()) / 86400000L;
         assertEquals(View.VISIBLE, view.findViewById(R.id.scroll_layout).getVisibility());
         assertEquals(String.valueOf(daysLeft), text(tab, R.id.tv_remain_time_4));
+        assertEquals(String.valueOf(daysLeft / 7), text(tab, R.id.tv_remain_time_3));
     }
 
     /** The piles that the list holds, by name. */
