@@ -20,6 +20,7 @@ import app.sdk.base.splash.DefaultSplashActivity;
 import app.sdk.base.splash.PrivacyPolicyActivity;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Locale;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,7 +118,10 @@ public class AppStartTest {
         idle(500);
         JsWebFragment web = (JsWebFragment) main.get().getSupportFragmentManager().findFragmentByTag("QFQ_WEB");
         assertEquals(System.getProperty("app.server") + "/page/charge/tools", shadowOf(web.getWebView()).getLastLoadedUrl());
-        // a page that registers for the battery is handed each change: level 45, charging
+        // a page that registers for the battery is handed each change: level 45, charging, with a
+        // point for the decimals also where the phone's language writes a comma
+        Locale language = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
         web.bridge.registerBatteryCallback("onBattery");
         idle(500);
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
@@ -125,6 +129,7 @@ public class AppStartTest {
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
         idle(500);
         String script = shadowOf(web.getWebView()).getLastLoadedUrl();
+        Locale.setDefault(language);
         assertTrue(script, script.matches("javascript:onBattery\\(.*,45\\.0+,2,.*\\)"));
     }
 
