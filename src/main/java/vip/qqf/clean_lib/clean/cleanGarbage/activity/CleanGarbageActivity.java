@@ -382,6 +382,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             counterAnimator.cancel();
         }
         if (translateOutAnim != null) {
+            translateOutAnim.setAnimationListener(null);
             translateOutAnim.cancel();
         }
         if (scaleOutAnim != null) {
