@@ -71,7 +71,7 @@ public class StatusBarHelper {
     /**
      * 状态栏高度
      */
-    public int getWindowHeight(Window window) {
+    public int getStatusBarHeight(Window window) {
         int resId = window.getContext().getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resId > 0 ? window.getContext().getResources().getDimensionPixelSize(resId) : 0;
     }
@@ -79,7 +79,7 @@ public class StatusBarHelper {
     /**
      * 刘海高度（无刘海为0）
      */
-    public int getWindowWidth(Window window) {
+    public int getCutoutHeight(Window window) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && window.getDecorView().getRootWindowInsets() != null
                 && window.getDecorView().getRootWindowInsets().getDisplayCutout() != null) {
             return window.getDecorView().getRootWindowInsets().getDisplayCutout().getSafeInsetTop();
@@ -91,7 +91,7 @@ public class StatusBarHelper {
      * 是否为全面屏（有刘海）
      */
     public boolean isFullScreen(Window window) {
-        return getWindowWidth(window) > 0;
+        return getCutoutHeight(window) > 0;
     }
 
 }

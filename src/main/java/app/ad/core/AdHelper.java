@@ -105,13 +105,13 @@ public class AdHelper {
 		return PopupNavigator.getModelId();
 	}
 
-	public static int getWindowHeight(Activity activity) {
+	public static int getStatusBarHeight(Activity activity) {
 		// activity must not be null; its window is read directly.
-		return StatusBarHelper.getInstance().getWindowHeight(activity.getWindow());
+		return StatusBarHelper.getInstance().getStatusBarHeight(activity.getWindow());
 	}
 
-	public static int getWindowWidth(Activity activity) {
-		return StatusBarHelper.getInstance().getWindowWidth(activity.getWindow());
+	public static int getCutoutHeight(Activity activity) {
+		return StatusBarHelper.getInstance().getCutoutHeight(activity.getWindow());
 	}
 
 	public static void launchAd(Activity activity, boolean toLight, String color, boolean overlap) {

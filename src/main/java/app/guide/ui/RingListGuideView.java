@@ -91,10 +91,10 @@ public class RingListGuideView extends FrameLayout {
             // Top padding of the content comes from AdHelper values and falls back to 20dp when
             // that value is 0.
             if(AdHelper.isFullScreen(activity)){//全面屏手机
-                marginTop = AdHelper.getWindowWidth(activity);
+                marginTop = AdHelper.getCutoutHeight(activity);
                 marginTop += 10;
             }else {
-                marginTop = AdHelper.getWindowHeight(activity);
+                marginTop = AdHelper.getStatusBarHeight(activity);
             }
             if (marginTop == 0){
                 marginTop = QfqDensityUtil.dip2px(activity,20);

@@ -169,7 +169,7 @@ public class HomeFragment extends QfqBaseFragment implements LoginListener {
         if (activity != null) {
             // The 20dp fallback applies only when the computed value is zero. Without an activity
             // the padding stays 0.
-            statusBarHeight = AdHelper.isFullScreen(activity) ? AdHelper.getWindowWidth(activity) + 10 : AdHelper.getWindowHeight(activity);
+            statusBarHeight = AdHelper.isFullScreen(activity) ? AdHelper.getCutoutHeight(activity) + 10 : AdHelper.getStatusBarHeight(activity);
             if (statusBarHeight == 0) {
                 statusBarHeight = DisplayUtils.dpToPx(activity, 20f);
             }

@@ -304,7 +304,7 @@ public class SplashManager {
     @SuppressLint("AllowAllHostnameVerifier")
     public final void loadSplash(final AppCompatActivity activity, final ViewGroup container, final String code, final String backupChannel, final boolean isOtherSplash) {
         final int width = QfqDensityUtil.getScreenWidth(activity.getApplicationContext());
-        int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getWindowHeight(activity) - container.getPaddingBottom();
+        int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) + AdHelper.getStatusBarHeight(activity) - container.getPaddingBottom();
 
         Log.i(TAG, String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, height));
 

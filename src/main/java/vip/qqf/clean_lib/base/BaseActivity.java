@@ -229,10 +229,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         int height = 0;
 
         if (AdHelper.isFullScreen(this) == false) {
-            height = AdHelper.getWindowHeight(this);
+            height = AdHelper.getStatusBarHeight(this);
         } else {
 
-            height = AdHelper.getWindowWidth(this) + 10;
+            height = AdHelper.getCutoutHeight(this) + 10;
         }
 
         if (height == 0) {

@@ -55,10 +55,10 @@ public abstract class BaseFragment extends Fragment {
 
             if (AdHelper.isFullScreen(activity) == false) {
 
-                height = AdHelper.getWindowHeight(activity);
+                height = AdHelper.getStatusBarHeight(activity);
             } else {
 
-                height = AdHelper.getWindowWidth(activity) + 10;
+                height = AdHelper.getCutoutHeight(activity) + 10;
             }
             boolean a2 = logStep(0.43367106f, true) > 0;
 

@@ -717,7 +717,7 @@ public class WebPageActivity extends OrientationFixActivity implements WebViewLi
                             DeviceUtils.setStatusBarStyle(this,true, null, uiConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            layoutParams.topMargin = AdHelper.isFullScreen(this) ? AdHelper.getWindowWidth(this) : AdHelper.getWindowHeight(this);
+                            layoutParams.topMargin = AdHelper.isFullScreen(this) ? AdHelper.getCutoutHeight(this) : AdHelper.getStatusBarHeight(this);
                             toolbarLayout.setLayoutParams(layoutParams);
                         } else {
                             if (!DeviceUtils.isEmptyString(uiConfig.getStatusbar().getStatusbarColor())) {

@@ -451,9 +451,9 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         int statusBarHeight = 0;// 获取状态栏高度
                         if (AdHelper.isFullScreen(this)) {
-                            statusBarHeight = AdHelper.getWindowWidth(this);
+                            statusBarHeight = AdHelper.getCutoutHeight(this);
                         } else {
-                            statusBarHeight = AdHelper.getWindowHeight(this);
+                            statusBarHeight = AdHelper.getStatusBarHeight(this);
                         }
                         params.topMargin = statusBarHeight;// 顶部视图下移一个状态栏高度
                         toolbarLayout.setLayoutParams(params);

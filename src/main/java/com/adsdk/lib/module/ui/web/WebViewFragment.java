@@ -536,7 +536,7 @@ public class WebViewFragment extends Fragment implements WebViewListener, AdHost
             try {
                 applyStatusBar();
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                params.topMargin= AdHelper.isFullScreen(activity) ? AdHelper.getWindowWidth(activity):AdHelper.getWindowHeight(activity);
+                params.topMargin= AdHelper.isFullScreen(activity) ? AdHelper.getCutoutHeight(activity):AdHelper.getStatusBarHeight(activity);
                 toolbarLayout.setLayoutParams(params);
                 if (pageConfig.getButtonInfo() != null) {
                     if (pageConfig.getButtonInfo().isHasRefresh()) {
