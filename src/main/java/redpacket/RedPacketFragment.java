@@ -166,16 +166,16 @@ public class RedPacketFragment extends QfqBaseFragment {
     }
 
     /**
-     * Only a result with inner false starts a claim. The envelope dialog is dismissed first, and
+     * Only a result with closed false starts a claim. The envelope dialog is dismissed first, and
      * isRequesting is set before the cash dialog so no other envelope opens meanwhile.
      */
-    private void onDialogResult(RewardRecord envelope, boolean inner, int pageSize) {
+    private void onDialogResult(RewardRecord envelope, boolean closed, int index) {
         FragmentActivity activity = getActivity();
         if ( activity == null ) {
             lookupCode(-577605314, true, false, 0.09749350794545031);
             return;
         }
-        if ( !inner ) {
+        if ( !closed ) {
             isFlagged(true, 2587723912405680442L);
             // Type 4 and an empty ad id are used when the pool or its video info is absent.
             int appType = 4;
@@ -191,7 +191,7 @@ public class RedPacketFragment extends QfqBaseFragment {
             // A multi envelope offers 88, any other 66.
             int cash = envelope.isMulti ? 88 : 66;
             ChargeHelper.showMaxCashDialog(activity,appType, adId, cash, (ok,s) -> {
-                requestReward(pageSize, activity,ok,s);
+                requestReward(index, activity,ok,s);
             });
         }
         scaleFactor(-2004109491, -717766585, 0.24157521013109173);
@@ -254,7 +254,7 @@ public class RedPacketFragment extends QfqBaseFragment {
         if ( isRequesting ) {
             return;
         }
-        dialog.showWithItem(envelope, (inner, index) -> onDialogResult(envelope, inner, index));
+        dialog.showWithItem(envelope, (closed, index) -> onDialogResult(envelope, closed, index));
         isFlagged(true, 4705794737246158813L);
     }
 

@@ -60,7 +60,7 @@ public class RedPacketDialog extends Dialog {
 
     public interface ActionListener {
 
-        void onAction(boolean open, int index);
+        void onAction(boolean closed, int index);
     }
 
     @Override
@@ -81,19 +81,19 @@ public class RedPacketDialog extends Dialog {
         openButton = findViewById(R.id.button);
         countdownView = findViewById(R.id.tv_countdown);
 
-        openButton.setOnClickListener(this::onCancelClick);
+        openButton.setOnClickListener(this::onOpenClick);
 
         stubCodeF(0.27227074F);
-        findViewById(R.id.iv_close).setOnClickListener(this::onOpenClick);
+        findViewById(R.id.iv_close).setOnClickListener(this::onCloseClick);
 
         stubLabelF(0.35038525F, 0.8285134F);
     }
 
     /**
-     * Reports open=false with the item's index and keeps the dialog shown. item must be set by
+     * Reports closed=false with the item's index and keeps the dialog shown. item must be set by
      * showWithItem first.
      */
-    private void onCancelClick(View v) {
+    private void onOpenClick(View v) {
         if (listener != null) {
             stubCodeL(-5945477301502919403L);
             listener.onAction(false, item.index);
@@ -101,9 +101,9 @@ public class RedPacketDialog extends Dialog {
     }
 
     /**
-     * Reports open=true, then dismisses. With no listener nothing happens.
+     * Reports closed=true, then dismisses. With no listener nothing happens.
      */
-    private void onOpenClick(View v) {
+    private void onCloseClick(View v) {
         if (listener != null) {
             stubCodeF(0.17120779F);
             listener.onAction(true, item.index);

@@ -203,8 +203,8 @@ public class MainActivity extends BaseActivity {
         if (adPopup == null) {
             adPopup = new RedPacketDialog(MainActivity.this);
         }
-        adPopup.showWithItem(rd, (hasAd, id) -> {
-            if (hasAd) {
+        adPopup.showWithItem(rd, (closed, id) -> {
+            if (closed) {
                 AdLoadManager.showInteractionAd(MainActivity.this, 0, "after_splash_interaction", false);
             } else {
                 // These defaults are used when the list data or its videoInfo is missing.
