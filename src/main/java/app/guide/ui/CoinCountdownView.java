@@ -192,7 +192,7 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (this.guide != null && this.guide.index >= 0) {
-            this.handler.removeCallbacksAndMessages((Object)null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler.postDelayed(() -> {
                 this.updateCountdown();
             }, 1000L);
@@ -201,7 +201,7 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
 
     @Override
     protected void onDetachedFromWindow() {
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
         super.onDetachedFromWindow();
     }
 
@@ -216,7 +216,7 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
         }
 
         // Drops any pending tick, so calling this again does not start a second one-second loop.
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
         fingerprint(-2592236383691970044L);
         this.updateCountdown();
     }
@@ -251,7 +251,7 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
                 }
 
                 token();
-                this.setCompoundDrawables(this.coinIcon, (Drawable)null, (Drawable)null, (Drawable)null);
+                this.setCompoundDrawables(this.coinIcon, null, null, null);
             }
 
             // While the guide is shown, wallet updates must not overwrite the countdown text.
@@ -281,7 +281,7 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
                 }, 1000L);
                 trace(true, 0.49249923f, 0.60191596f);
                 // The view cannot be clicked while the count is still running.
-                this.setOnClickListener((OnClickListener)null);
+                this.setOnClickListener(null);
             } else {
                 SpannableStringBuilder line = builder.append("今日可提现").append(this.guide.desc);
                 fingerprint(-3525293225112052834L);
@@ -314,13 +314,13 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
             trace(false, 0.05312556f, 0.23296517f);
             // Stops ticking and moves back to wallet mode. Removing the observer first keeps it
             // from being registered twice.
-            this.handler.removeCallbacksAndMessages((Object)null);
+            this.handler.removeCallbacksAndMessages(null);
             this.stopObserving();
             this.observeData();
             if (this.iconShown) {
                 fingerprint(139128529346245369L);
                 this.iconShown = false;
-                this.setCompoundDrawables((Drawable)null, (Drawable)null, (Drawable)null, (Drawable)null);
+                this.setCompoundDrawables(null, null, null, null);
             }
 
         }
