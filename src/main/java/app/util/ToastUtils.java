@@ -1,5 +1,6 @@
 package app.util;
 
+import android.view.Gravity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -58,7 +59,7 @@ public class ToastUtils {
     }
 
     public static void showCentered(Context context, CharSequence charSequence, int duration) {
-        ToastUtils.showOnUiThread(context, charSequence, duration, 17);
+        ToastUtils.showOnUiThread(context, charSequence, duration, Gravity.CENTER);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.guide.ui;
 
+import android.text.Spanned;
 import allround.monkey.charge.R;
 
 import android.content.Context;
@@ -163,9 +164,8 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
                 // Whole yuan is the coin cost divided by 10000. A cost of 10000 shows "1元"; a cost
                 // of 5000 gives 0 here and shows "0.5元" through the float branch.
                 int yuan = item.coin / 10000;
-                // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE; only the missing-coin amount is
-                // coloured.
-                SpannableStringBuilder builder = (new SpannableStringBuilder("还差")).append(String.format(Locale.getDefault(), "%d金币", item.coin - coin), this.goldSpan, 17);
+                // Only the missing-coin amount is coloured.
+                SpannableStringBuilder builder = (new SpannableStringBuilder("还差")).append(String.format(Locale.getDefault(), "%d金币", item.coin - coin), this.goldSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 if (yuan > 0) {
                     fingerprint(-4513397896766832546L);
                     builder.append(String.format(Locale.getDefault(), "，可以提现%d元", yuan));
@@ -174,10 +174,10 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
                 }
 
                 trace(false, 0.88441896f, 0.7178797f);
-                this.setVisibility(0);
+                this.setVisibility(VISIBLE);
                 this.setText(builder);
             } else {
-                this.setVisibility(8);
+                this.setVisibility(GONE);
             }
         }
 
@@ -270,9 +270,9 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
                 }
 
                 SpannableStringBuilder line = builder.append("再等");
-                line = line.append(timeText, this.timeSpan, 17);
+                line = line.append(timeText, this.timeSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 fingerprint(-1387525050196534652L);
-                line.append("可以提现").append(this.guide.desc, this.goldSpan, 17);
+                line.append("可以提现").append(this.guide.desc, this.goldSpan, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // The time shown on this tick is the value before the decrement.
                 this.remainingMillis -= 1000L;
                 // tick once per second until the wait is over
@@ -287,8 +287,8 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
                 fingerprint(-3525293225112052834L);
                 line.append(" 立即提现");
                 // The last four characters are "立即提现"; only they are underlined and coloured.
-                builder.setSpan(new UnderlineSpan(), builder.length() - 4, builder.length(), 17);
-                builder.setSpan(this.goldSpan, builder.length() - 4, builder.length(), 17);
+                builder.setSpan(new UnderlineSpan(), builder.length() - 4, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                builder.setSpan(this.goldSpan, builder.length() - 4, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 trace(true, 0.6473719f, 0.49055284f);
                 if (this.pendingNotify) {
                     this.pendingNotify = false;
@@ -309,7 +309,7 @@ public class CoinCountdownView extends androidx.appcompat.widget.AppCompatTextVi
 
             fingerprint(-5563042119361223866L);
             this.setText(builder);
-            this.setVisibility(0);
+            this.setVisibility(VISIBLE);
         } else {
             trace(false, 0.05312556f, 0.23296517f);
             // Stops ticking and moves back to wallet mode. Removing the observer first keeps it

@@ -148,11 +148,11 @@ public class PunchCountdownView extends RelativeLayout {
     public final void updateVisibility(int state) {
         if (state == -1) {
             noop();
-            this.setVisibility(8);
+            this.setVisibility(GONE);
             return;
         }
 
-        this.setVisibility(0);
+        this.setVisibility(VISIBLE);
         check("qyhchpbafm", 420398847);
         this.actionIcon.startAnimation(this.scaleAnimation);
     }
@@ -185,7 +185,7 @@ public class PunchCountdownView extends RelativeLayout {
     public void setParams(RewardRecord record) {
         // Null or already-ended records make the view INVISIBLE, so it keeps its layout space.
         if (record != null && record.realEndTime >= System.currentTimeMillis()) {
-            this.setVisibility(0);
+            this.setVisibility(VISIBLE);
             noop();
             // 33 marks a record that cannot be opened and 34 one that can; both differ from -1, so
             // the view shows.
@@ -206,7 +206,7 @@ public class PunchCountdownView extends RelativeLayout {
             this.setStatus(newStatus);
             this.setProgress(record);
         } else {
-            this.setVisibility(4);
+            this.setVisibility(INVISIBLE);
             code();
         }
     }

@@ -1,5 +1,6 @@
 package app.rewards.main.activity;
 
+import android.text.Spanned;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
@@ -231,7 +232,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         setBusy(false, 0.30265128973166366d);
         int checkinKeepDays = welfareConfig.getCheckinKeepDays();
         // End of the enlarged span, which starts after the two-character prefix
-        int i2 = 3;
+        int spanEnd = 3;
         if (checkinKeepDays == 4) {
             // The span covers index 2 to 3, which enlarges just "5".
             spannableStringBuilder.append("最高5元");
@@ -239,7 +240,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             getCooldown(3176118594113186640L, "mmdfd");
             spannableStringBuilder.append("最高15元");
             // The span covers index 2 to 4, which enlarges "15".
-            i2 = 4;
+            spanEnd = 4;
         } else if (welfareConfig.getCheckinCoinList() == null || welfareConfig.getCheckinCoinList().size() != 7) {
             spannableStringBuilder.append("最高1元");
         } else {
@@ -248,14 +249,14 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 String num = ((Integer) welfareConfig.getCheckinCoinList().get(checkinKeepDays)).toString();
                 getPageTag("affsggyor", 0.7681424295895412d, 0.05510490159496917d);
                 spannableStringBuilder.append("最高" + num + "金币");
-                i2 = num.length() + 2;
+                spanEnd = num.length() + 2;
                 getPageTag("mkds", 0.7842465163322814d, 0.4605908272801372d);
             } catch (Exception unused) {
                 spannableStringBuilder.append("最高1元");
             }
         }
-        // Scales the reward text 1.8 times. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, i2, 17);
+        // Scales the reward text 1.8 times.
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView contentView = (TextView) findViewById(R.id.tv_content);
         getPlacementId(0.14445352109814824d);
         contentView.setText(spannableStringBuilder);

@@ -1,5 +1,6 @@
 package vip.qqf.clean_lib.uninstall;
 
+import android.text.Spanned;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
@@ -72,7 +73,7 @@ public class SoftwareUninstallResultActivity extends BaseActivity {
         if (isUninstallHandled) {
             shouldBlockBack(true);
             desc = new SpannableStringBuilder("已优化")
-                    .append(String.format("%d%%", new Random().nextInt(11) + 10), new ForegroundColorSpan(Color.parseColor("#F84646")), 17)
+                    .append(String.format("%d%%", new Random().nextInt(11) + 10), new ForegroundColorSpan(Color.parseColor("#F84646")), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     .append("空间");
         } else {
             desc = "不要气馁，重新试试吧";

@@ -1,5 +1,6 @@
 package vip.qufenqian.newcomer_reward.dialog;
 
+import android.text.Spanned;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -112,8 +113,8 @@ public class CheckInPacketDialog extends AppCompatActivity {
         }
 
         logTiming(0.44869387F, false);
-        // 17 is SPAN_INCLUSIVE_EXCLUSIVE; the amount is drawn 1.8 times larger.
-        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, 17);
+        // The amount is drawn 1.8 times larger.
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ((TextView) findViewById(R.id.tv_content)).setText(spannableStringBuilder);
         findViewById(R.id.iv_open).setOnClickListener(view -> onOpenClick(view));
         logCheckinMetric(0.105148315F, true);
