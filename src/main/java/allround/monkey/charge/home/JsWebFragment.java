@@ -319,7 +319,7 @@ public class JsWebFragment extends WebFragment implements ChargeInfoListener {
             }
 
             // Six arguments, the same order as onChargeInfo but without plugged and capacity.
-            String tempScrpit = String.format(Locale.US,
+            String batteryScript = String.format(Locale.US,
                     "javascript:%s(%d,%d,%d,%f,%d,\"%s\")",
                     script,
                     health,
@@ -329,9 +329,9 @@ public class JsWebFragment extends WebFragment implements ChargeInfoListener {
                     status,
                     technology);
             String currentScript = scriptLive.getValue();
-            if (force || !tempScrpit.equals(currentScript)) {
+            if (force || !batteryScript.equals(currentScript)) {
                 Log.d(TAG, "更新脚本数据");
-                scriptLive.postValue(tempScrpit);
+                scriptLive.postValue(batteryScript);
             } else {
                 Log.d(TAG, "数据没有变化，不需要更新");
             }
