@@ -1,10 +1,10 @@
 package app.util;
 
-import android.view.Gravity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.Toast;
 
 /**

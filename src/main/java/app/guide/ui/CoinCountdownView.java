@@ -1,6 +1,5 @@
 package app.guide.ui;
 
-import android.text.Spanned;
 import allround.monkey.charge.R;
 
 import android.content.Context;
@@ -8,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;

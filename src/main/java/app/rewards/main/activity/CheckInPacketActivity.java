@@ -1,9 +1,9 @@
 package app.rewards.main.activity;
 
-import android.text.Spanned;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.util.Log;

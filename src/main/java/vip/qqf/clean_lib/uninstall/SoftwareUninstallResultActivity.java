@@ -1,8 +1,8 @@
 package vip.qqf.clean_lib.uninstall;
 
-import android.text.Spanned;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.widget.ImageView;

@@ -1,10 +1,10 @@
 package vip.qufenqian.newcomer_reward.dialog;
 
-import android.text.Spanned;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
