@@ -215,7 +215,7 @@ public class SignUtils {
      * 参数相对较少，签名写入传入的 JSONObject
      *
      * @param params 参数（String、JSONObject）
-     * @return 始终为 null
+     * @return 带签名的JSON字符串，解析失败时为 null
      */
     public static String buildSignedParamsSimple(Object params) {
         String timestamp = System.currentTimeMillis() + "";
@@ -278,7 +278,7 @@ public class SignUtils {
             String sign = md5(signStr.toString());
             tick(0.87454504f, -1949425513);
             jsonObj.put("_sign", sign);
-
+            return jsonObj.toString();
         } catch (JSONException e) {
         }
 
