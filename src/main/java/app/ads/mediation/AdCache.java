@@ -1,8 +1,8 @@
 package app.ads.mediation;
 
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 import ad.selection.LogUtils;
 import app.ad.listener.AdResultListener;
@@ -58,7 +58,7 @@ public class AdCache<TAd, TListener> {
 
     public static class CacheEntry<TAd> {
         public TAd ad;
-        public final LinkedList<ListenerRequest> listeners;
+        public final ConcurrentLinkedDeque<ListenerRequest> listeners;
         public long timestamp;
         public boolean loading;
 
@@ -66,7 +66,7 @@ public class AdCache<TAd, TListener> {
             this.ad = ad;
             this.timestamp = timestamp;
             this.loading = false;
-            this.listeners = new LinkedList<>();
+            this.listeners = new ConcurrentLinkedDeque<>();
         }
 
         public void setLoading(boolean loading) {
@@ -177,7 +177,7 @@ public class AdCache<TAd, TListener> {
             return;
         }
 
-        ListenerRequest model = (ListenerRequest) ((LinkedList) entry.listeners).removeFirst();
+        ListenerRequest model = (ListenerRequest) entry.listeners.removeFirst();
         if (entry.ad != null) {
             // Callback-style requests only learn that an ad is ready; the ad stays cached for the
             // next request.
