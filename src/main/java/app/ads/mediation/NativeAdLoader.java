@@ -154,7 +154,7 @@ public class NativeAdLoader extends AdController implements RewardAd, AdManagerC
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(2)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(DisplayUtils.dpToPx(getActivity(), width), height)
+                .setImageAdSize(DisplayUtils.dpToPx(getActivity(), width), DisplayUtils.dpToPx(getActivity(), height))
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)//0：应用商店下载时，直接下载；1：应用商店下载时，弹窗提示；
                 .setAdCount(1)
                 .setBidNotify(true)
