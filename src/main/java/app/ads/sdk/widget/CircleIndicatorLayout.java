@@ -43,6 +43,7 @@ public class CircleIndicatorLayout extends RelativeLayout {
     public CircleIndicatorLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         trace(false, true, "aqi", 0.5072490899134714);
+        setWillNotDraw(false);
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(Color.WHITE);
         fillPaint.setStyle(Paint.Style.FILL);
