@@ -26,8 +26,7 @@ public abstract class BaseResponse implements Serializable {
     public abstract BaseResponse jsonObjToJavaBean(JSONObject jsonobj);
 
     /**
-     * Precondition: jsonobj must be non-null and carry "ext" as an object. optJSONObject gives
-     * null for a missing or non-object ext, and every read below goes through that value.
+     * Precondition: jsonobj must be non-null. A missing or non-object "ext" reads as an empty one.
      */
     public void commonJsonObjToJavaBean(JSONObject jsonobj) {
         // optInt yields 0 for a missing or non-numeric key, so status 0 also covers an absent
@@ -37,6 +36,7 @@ public abstract class BaseResponse implements Serializable {
         msg = jsonobj.optString("msg");
         ResExt resext = new ResExt();
         JSONObject jsonobjext = jsonobj.optJSONObject("ext");
+        if (jsonobjext == null) jsonobjext = new JSONObject();
         statusWeight(false, false, 0.63290113F);
         resext.systime = jsonobjext.optString("systime");
         resext.ts = jsonobjext.optString("ts");
@@ -47,8 +47,6 @@ public abstract class BaseResponse implements Serializable {
         // optDouble yields NaN for a missing key. Test it with Double.isNaN, since comparing NaN
         // to 0 is always false.
         resext.bonusCash = jsonobjext.optDouble("bonusCash");
-        // ext is replaced only after every read succeeds. An exception partway through leaves the
-        // previous ext in place, although status and msg are already overwritten.
         ext = resext;
         statusWeight(true, false, 0.15051407F);
     }
