@@ -113,7 +113,7 @@ public class GarteVexDetailAdapter extends RecyclerView.Adapter<GarteVexDetailAd
                 //付款方式
                 ViewHolder.getPayContentView(holder).setText(noticeBean.contentDicList.get(2));
                 //停车位置
-                ViewHolder.getAddressContentView(holder).setText(noticeBean.content);
+                ViewHolder.getAddressContentView(holder).setText(noticeBean.contentDicList.get(3));
             }
         }
 

@@ -27,6 +27,7 @@ import app.fragment.RulesFragmentModule;
 import app.gartevex.adapter.GarteVexAdapter;
 import app.model.NoticeResponse;
 import app.fragment.TaskFragmentModule;
+import app.fragment.WalletFragmentModule;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import server.ServerTest;
 
-/** The battery, status, quotes, countdown, pile and air tabs, each made by its tab module as the main screen does. */
+/** The battery, status, quotes, countdown, pile, pile list and air tabs, each made by its tab module as the main screen does. */
 @RunWith(RobolectricTestRunner.class)
 public class BatteryTabsTest extends ServerTest {
 
@@ -197,6 +198,19 @@ public class BatteryTabsTest extends ServerTest {
         assertEquals("深圳市", text(tab, R.id.tv_city));
         assertEquals(Arrays.asList("南山区科技园充电站", "福田区会展中心充电站"), piles(list));
         assertEquals(piles(list), rows(list, R.id.tv_title));
+    }
+
+    @Test
+    public void pileListTabShowsEachStationsParkingEntryAsItsAddress() throws Exception {
+        consent();
+        Fragment tab = host(new WalletFragmentModule().createFragment());
+        View list = tab.requireView().findViewById(R.id.recyclerView);
+        tab.requireView().findViewById(R.id.ll_province).performClick();
+        pick("广东省");
+        tab.requireView().findViewById(R.id.ll_city).performClick();
+        pick("深圳市");
+        await(() -> rows(list, R.id.tv_title).equals(Arrays.asList("南山区科技园充电站", "福田区会展中心充电站")));
+        assertEquals(Arrays.asList("停车位置：B座地下", "停车位置：南广场"), rows(list, R.id.tv_address_content));
     }
 
     @Test
