@@ -77,10 +77,10 @@ public class GarteVexDetailAdapter extends RecyclerView.Adapter<GarteVexDetailAd
                 applyFallback("ejiq", 0.45307392f, -626583983, 0.834623f);
                 //这里是营业时间和停车费
                 String businessAndParkingFeeString = noticeBean.contentDicList.get(1);
-                // This checks for an ASCII colon, while the other cuts use full-width ones. With
-                // an ASCII colon, open time is the text between the first full-width colon and the
-                // last ASCII colon. The fee is whatever follows that last ASCII colon.
-                if (businessAndParkingFeeString.contains(":")) {
+                // This checks for an ASCII colon after the first full-width one, while the other
+                // cuts use full-width ones. Then open time is the text between the first full-width
+                // colon and the last ASCII colon. The fee is whatever follows that last ASCII colon.
+                if (businessAndParkingFeeString.lastIndexOf(":") > businessAndParkingFeeString.indexOf("：")) {
                     ViewHolder.getServiceTimeView(holder).setText("开放时间：" + businessAndParkingFeeString.substring(businessAndParkingFeeString.indexOf("：") + 1, businessAndParkingFeeString.lastIndexOf(":")));
                     ViewHolder.getMoneyView(holder).setText(businessAndParkingFeeString.substring(businessAndParkingFeeString.lastIndexOf(":") + 1));
                 } else {
