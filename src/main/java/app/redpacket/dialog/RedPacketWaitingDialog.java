@@ -186,7 +186,7 @@ public class RedPacketWaitingDialog extends DialogFragment {
         secondView.setText(timeFields[2]);
 
         if (countdown <= 0) {
-            dismiss();
+            dismissAllowingStateLoss();
             return;
         }
 

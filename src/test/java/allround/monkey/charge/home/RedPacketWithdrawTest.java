@@ -2,10 +2,13 @@ package allround.monkey.charge.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import allround.monkey.charge.R;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,16 +19,20 @@ import app.fragment.ShareFragmentModule;
 import app.home.UserCenterViewModel;
 import app.model.CoinsPoolInfo;
 import app.model.RewardRecord;
+import app.redpacket.dialog.RedPacketWaitingDialog;
+import com.google.gson.Gson;
 import app.redpacket.RedPacketManager;
 import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import server.ServerTest;
+import java.time.Duration;
 
-/** The red-packet tab opens the server's packet after its video; the home tab's withdraw tip opens the withdraw dialog. */
+/** The red-packet tab opens the server's packet after its video, and a waiting packet's dialog closes at its start; the home tab's withdraw tip opens the withdraw dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketWithdrawTest extends ServerTest {
 
@@ -71,6 +78,18 @@ public class RedPacketWithdrawTest extends ServerTest {
 
         assertEquals(null, openable());
         assertEquals(String.valueOf(before + packet.coins), coins.getText().toString());
+    }
+
+    @Test
+    public void aWaitingPacketsDialogClosesAtItsStartWhileTheAppIsInTheBackground() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        RewardRecord waiting = new Gson().fromJson("{\"status\":-1,\"realStartTime\":" + (System.currentTimeMillis() + 1000) + "}", RewardRecord.class);
+        RedPacketWaitingDialog.showDialog(controller.get().getSupportFragmentManager(), waiting);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(RedPacketWaitingDialog.TAG));
     }
 
     @Test
