@@ -93,14 +93,12 @@ public class SecureWindowHelper {
                 @Override
                 public void onError(String msg) {
                     super.onError(msg);
-                    // The callback runs before the flag is added, so it still sees params without
-                    // FLAG_SECURE.
+                    // Changing params does not update a window already shown; the caller has to
+                    // apply them again, which it can do in the callback.
+                    windowParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                     if (callback != null) {
                         callback.onResult(false);
                     }
-                    // Changing params does not update a window already shown; the caller has to
-                    // apply them again.
-                    windowParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                 }
 
                 @Override
@@ -108,11 +106,11 @@ public class SecureWindowHelper {
                     super.onSuccess(result);
                     // A missing isScreen counts as false, so the flag is added.
                     boolean flag = result.optBoolean("isScreen", false);
-                    if (callback != null) {
-                        callback.onResult(flag);
-                    }
                     if (!flag) {
                         windowParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                    }
+                    if (callback != null) {
+                        callback.onResult(flag);
                     }
                 }
             });
