@@ -41,8 +41,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
         // Stays 0 when the text is empty or unparsable. Because the first band needs a value above
         // 0, such rows fall through to the last color.
         double number = 0.0f;
+        holder.getNumberView().setText(item.number);
         if (!TextUtils.isEmpty(item.number)) {
-            holder.getNumberView().setText(item.number);
             try {
                 number = Double.parseDouble(item.number);
             } catch (NumberFormatException e) {
