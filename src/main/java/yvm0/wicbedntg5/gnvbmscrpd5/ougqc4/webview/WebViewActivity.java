@@ -62,6 +62,7 @@ import ad.selection.UsageAccessChecker;
 import com.adsdk.app.R;
 import app.client.common.data.bean.PageUiConfig;
 import app.client.common.data.bean.WebPageParams;
+import app.util.WebPageLauncher;
 import app.core.sdk.ad.model.bean.PageConfig;
 import app.core.sdk.ad.model.bean.ShortConfig;
 import app.core.sdk.ad.model.bean.CallbackInfo;
@@ -771,7 +772,12 @@ public class WebViewActivity extends OrientationFixActivity implements WebViewLi
                 toolbarStatus(1).
                 statusBarColor("#ee4235");
 
-        jumpWebView.putExtra("ext_webView_model", webModelBuilder.build());
+        // The page reads its title and buttons from a page config in the form WebPageLauncher builds.
+        WebPageParams page = webModelBuilder.build();
+        HashMap<String, Object> config = new HashMap<>();
+        WebPageLauncher.putToolbarInfo(config, page.getStatusBarColor(), page.getTitle());
+        WebPageLauncher.putButtonInfo(config, page.isHasRefresh(), page.isHasBack(), page.isHasClose(), page.isHasInterceptBackBtn(), false);
+        jumpWebView.putExtra("ext_webView_pageconfig", new Gson().toJson(config));
         jumpWebView.putExtra("ext_webView_from_url", model.getUrl());
         jumpWebView.setClass(activity, WebViewActivity.class);
         activity.startActivity(jumpWebView);
