@@ -174,6 +174,7 @@ public abstract class SplashActivity extends AppCompatActivity {
         // onAnimationEnd. The cancelled flag keeps that from showing the load error.
         active = false;
         hideProgress();
+        SdkManager.getInstance().loginCallbacks.remove(loginResultCallback);
         super.onDestroy();
     }
 
