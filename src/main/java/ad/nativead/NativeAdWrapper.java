@@ -116,7 +116,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
 			adView.setLayoutParams(new ViewGroup.LayoutParams(realWidth, realHeight));
 			nativeAd.prepare(adView, null, null);
 		} catch (Exception ex) {
-			callNativeRenderSuccess(0F, 0F);
+			callNativeRenderFail(adView, ex.getMessage(), -1);
 			return;
 		}
 		computeCode(false);
