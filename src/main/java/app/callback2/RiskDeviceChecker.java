@@ -578,6 +578,7 @@ public class RiskDeviceChecker implements SdkCallback {
             public void run() {
                 AppConfig.RiskIndicator indicator = getRiskIndicator();
                 if (null == indicator) {
+                    checking = false;
                     return;
                 }
                 final Context context = AdSdkManager.getInstance().getContext();
