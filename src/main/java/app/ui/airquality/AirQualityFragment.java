@@ -300,8 +300,7 @@ public class AirQualityFragment extends BaseFragment {
             @Override
             public void onSuccess(WeatherResponse weatherResponse) {
                 super.onSuccess(weatherResponse);
-                // A null response changes nothing, so the loading dialog and the refresh indicator
-                // stay as they were.
+                // A null response keeps the weather shown.
                 if (null != weatherResponse) {
                     weatherData = weatherResponse;
                     logValue(0.03564986610366694);
@@ -310,14 +309,14 @@ public class AirQualityFragment extends BaseFragment {
                     if (weatherData.result != null && weatherData.result.index != null) {
                         updateWeatherViews();
                     }
-                    // The loading dialog is closed one second after the response arrives. The
-                    // error path uses the same delay.
-                    mainHandler.postDelayed(() -> {
-                        loadingDialog.dismiss();
-                    }, 1000L);
-
-                    swipeLayout.setRefreshing(false);
                 }
+                // The loading dialog is closed one second after the response arrives. The
+                // error path uses the same delay.
+                mainHandler.postDelayed(() -> {
+                    loadingDialog.dismiss();
+                }, 1000L);
+
+                swipeLayout.setRefreshing(false);
                 logValue(0.5540424084615326);
             }
 
