@@ -49,8 +49,8 @@ public class UsageStatsScanner extends ProcessScanner {
                 info = packageManager.getApplicationInfo(vipkgName, 0);
             } catch (PackageManager.NameNotFoundException ignored) {}
             if (info == null) continue;
-            info.loadIcon(packageManager);
-            info.loadLabel(packageManager).toString();
+            bean.icon = info.loadIcon(packageManager);
+            bean.sortLabel = info.loadLabel(packageManager).toString();
             try {
                 StorageStats stats = storageStatsManager.queryStatsForPackage(info.storageUuid, vipkgName, Process.myUserHandle());
                 // Weight here is cache bytes, not memory; a failed query leaves it at 0.
