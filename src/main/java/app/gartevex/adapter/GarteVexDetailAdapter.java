@@ -63,15 +63,24 @@ public class GarteVexDetailAdapter extends RecyclerView.Adapter<GarteVexDetailAd
                 String fastString = noticeBean.contentDicList.get(0);
                 echoFlag(0.49600482f, 6537060237950914446L);
                 // Starts at the second full-width colon. For "电桩数：快充：3个，慢充：5个" the positions are
-                // 6, 12 and 9, giving "：3个" and "：5个". The leading colon stays in both. The
-                // substring throws if the first full-width comma is missing or comes before the
-                // second colon.
+                // 6, 12 and 9, giving "：3个" and "：5个". The leading colon stays in both. Without a
+                // comma only one type is listed and the other shows "0个". A comma placed before the
+                // second colon makes substring throw.
                 int fastStartPosition = fastString.indexOf("：", fastString.indexOf("：") + 1);
                 int slowStartPosition = fastString.lastIndexOf("：");
                 int centerPosition = fastString.indexOf("，");
                 echoFlag(0.4317981f, -1785471459276385729L);
-                String fastCount = fastString.substring(fastStartPosition, centerPosition);
-                String slowCount = fastString.substring(slowStartPosition);
+                String fastCount;
+                String slowCount;
+                if (centerPosition < 0) {
+                    String count = fastString.substring(fastStartPosition);
+                    boolean onlySlow = fastString.contains("慢充");
+                    fastCount = onlySlow ? "0个" : count;
+                    slowCount = onlySlow ? count : "0个";
+                } else {
+                    fastCount = fastString.substring(fastStartPosition, centerPosition);
+                    slowCount = fastString.substring(slowStartPosition);
+                }
                 ViewHolder.getFastView(holder).setText(fastCount);
                 ViewHolder.getSlowView(holder).setText(slowCount);
                 applyFallback("ejiq", 0.45307392f, -626583983, 0.834623f);

@@ -187,7 +187,7 @@ public class BatteryTabsTest extends ServerTest {
         consent();
         Fragment tab = host(new RulesFragmentModule().createFragment());
         View list = tab.requireView().findViewById(R.id.recyclerView);
-        await(() -> piles(list).size() == 7);
+        await(() -> piles(list).size() == 9);
         tab.requireView().findViewById(R.id.ll_province).performClick();
         pick("广东省");
         await(() -> piles(list).size() == 3);
@@ -211,6 +211,22 @@ public class BatteryTabsTest extends ServerTest {
         pick("深圳市");
         await(() -> rows(list, R.id.tv_title).equals(Arrays.asList("南山区科技园充电站", "福田区会展中心充电站")));
         assertEquals(Arrays.asList("停车位置：B座地下", "停车位置：南广场"), rows(list, R.id.tv_address_content));
+    }
+
+    @Test
+    public void pileListTabShowsTheChargerCountsOfEachStationItself() throws Exception {
+        consent();
+        Fragment tab = host(new WalletFragmentModule().createFragment());
+        View list = tab.requireView().findViewById(R.id.recyclerView);
+        tab.requireView().findViewById(R.id.ll_province).performClick();
+        pick("北京市");
+        tab.requireView().findViewById(R.id.ll_city).performClick();
+        pick("北京市");
+        tab.requireView().findViewById(R.id.ll_county).performClick();
+        pick("朝阳区");
+        await(() -> rows(list, R.id.tv_title).equals(Arrays.asList("朝阳区国贸充电站", "朝阳区望京充电站")));
+        assertEquals(Arrays.asList("：12个", "：4个"), rows(list, R.id.tv_fast));
+        assertEquals(Arrays.asList("：0个", "0个"), rows(list, R.id.tv_slow));
     }
 
     @Test
