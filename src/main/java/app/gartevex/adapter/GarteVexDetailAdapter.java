@@ -54,7 +54,7 @@ public class GarteVexDetailAdapter extends RecyclerView.Adapter<GarteVexDetailAd
             ViewHolder.getTitleView(holder).setText(noticeBean.content);
         }
         List<String> contentDicList = noticeBean.contentDicList;
-        // With a null or empty list only the title is set.
+        // With a null or empty list only the title is set, and the other views are cleared.
         if (contentDicList != null && contentDicList.size() > 0) {
             // Only the first entry decides the branch. The two branches read the list at different
             // indices.
@@ -124,6 +124,13 @@ public class GarteVexDetailAdapter extends RecyclerView.Adapter<GarteVexDetailAd
                 //停车位置
                 ViewHolder.getAddressContentView(holder).setText(noticeBean.contentDicList.get(3));
             }
+        } else {
+            ViewHolder.getFastView(holder).setText("");
+            ViewHolder.getSlowView(holder).setText("");
+            ViewHolder.getServiceTimeView(holder).setText("");
+            ViewHolder.getMoneyView(holder).setText("");
+            ViewHolder.getPayContentView(holder).setText("");
+            ViewHolder.getAddressContentView(holder).setText("");
         }
 
         echoFlag(0.14808738f, 8503658077324331459L);

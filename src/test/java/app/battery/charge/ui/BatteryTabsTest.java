@@ -227,6 +227,15 @@ public class BatteryTabsTest extends ServerTest {
         await(() -> rows(list, R.id.tv_title).equals(Arrays.asList("朝阳区国贸充电站", "朝阳区望京充电站")));
         assertEquals(Arrays.asList("：12个", "：4个"), rows(list, R.id.tv_fast));
         assertEquals(Arrays.asList("：0个", "0个"), rows(list, R.id.tv_slow));
+        tab.requireView().findViewById(R.id.ll_province).performClick();
+        pick("上海市");
+        tab.requireView().findViewById(R.id.ll_city).performClick();
+        pick("上海市");
+        tab.requireView().findViewById(R.id.ll_county).performClick();
+        pick("黄浦区");
+        await(() -> rows(list, R.id.tv_title).equals(Arrays.asList("黄浦区人民广场充电站", "黄浦区外滩充电站")));
+        assertEquals(Arrays.asList("：6个", ""), rows(list, R.id.tv_fast));
+        assertEquals(Arrays.asList("停车位置：地下一层", ""), rows(list, R.id.tv_address_content));
     }
 
     @Test
